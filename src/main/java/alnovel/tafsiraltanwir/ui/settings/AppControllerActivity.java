@@ -1,0 +1,278 @@
+package alnovel.tafsiraltanwir.ui.settings;
+
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.f0_2;
+
+import alnovel.tafsiraltanwir.R;
+
+import colors.ColorResolver;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import databinding.ActivityAppControllerBinding;
+
+import java.util.ArrayList;
+
+import listeners.FontSizeClickListener;
+import listeners.FontSpinnerClickListener;
+import listeners.ResetClickListener;
+import listeners.SaveClickListener;
+import listeners.ThemeCheckedChangeListener;
+
+import picker.ColorChooser;
+
+import prefs.Preferences;
+
+import quran.ReaderSettings;
+
+import app.ui.LanguageHelper;
+import app.ui.ThemeHelper;
+import app.ui.TransitionActivity;
+
+/**
+ * Reader display settings: Arabic and translation font and size, two colour swatches, a
+ * translation switch, and reset and save actions.
+ */
+public class AppControllerActivity extends TransitionActivity {
+
+    public AppControllerActivity activity;
+    /**
+     * Each flag gates saving for one spinner. The first selection event after the listener is
+     * attached only sets the flag, so the stored value is not rewritten on open. ayaFontSpinner
+     * uses tafsirColorSpinnerReady and translationFontSpinner uses translationColorSpinnerReady.
+     */
+    public Boolean fontSpinnerReady = false, fontSizeSpinnerReady = false, tafsirColorSpinnerReady = false, translationColorSpinnerReady = false;
+    public ActivityAppControllerBinding binding;
+    /**
+     * A stored colour equal to 0 counts as unset and is replaced by the theme default. A fully
+     * transparent black (0x00000000) therefore cannot be kept as a choice.
+     */
+    public static final int UNSET_VALUE = 0;
+    public int primaryColor, secondaryColor, defaultColor;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Theme and language are applied before inflation so the inflated views pick them up.
+        ThemeHelper.setTheme(this, ThemeHelper.getTheme(this));
+        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage(this));
+
+        activity = this;
+        View root = getLayoutInflater().inflate(R.layout.activity_app_controller, null, false);
+
+        // Every view of the layout must be present; the first missing one is reported by name.
+        int missingId = R.id.appbar;
+        // The app bar, back and toolbar views are only checked for presence. They are not kept in
+        // the binding.
+        if ((AppBarLayout) f0_2.f(root, R.id.appbar) != null) {
+            missingId = R.id.back;
+            if ((ImageView) f0_2.f(root, R.id.back) != null) {
+                missingId = R.id.d_t;
+                TextView saveView = (TextView) f0_2.f(root, R.id.d_t);
+                if (saveView != null) {
+                    missingId = R.id.d_v;
+                    TextView resetView = (TextView) f0_2.f(root, R.id.d_v);
+                    if (resetView != null) {
+                        missingId = R.id.spAyaFont;
+                        Spinner ayaFontSpinner = (Spinner) f0_2.f(root, R.id.spAyaFont);
+                        if (ayaFontSpinner != null) {
+                            missingId = R.id.spAyaFontSize;
+                            Spinner ayaFontSizeSpinner = (Spinner) f0_2.f(root, R.id.spAyaFontSize);
+                            if (ayaFontSizeSpinner != null) {
+                                missingId = R.id.sp_tafsirAR;
+                                SwitchCompat tafsirArSwitch = (SwitchCompat) f0_2.f(root, R.id.sp_tafsirAR);
+                                if (tafsirArSwitch != null) {
+                                    missingId = R.id.spTransliterationTranslationFont;
+                                    Spinner translationFontSpinner = (Spinner) f0_2.f(root, R.id.spTransliterationTranslationFont);
+                                    if (translationFontSpinner != null) {
+                                        missingId = R.id.spTransliterationTranslationFontSize;
+                                        Spinner translationFontSizeSpinner = (Spinner) f0_2.f(root, R.id.spTransliterationTranslationFontSize);
+                                        if (translationFontSizeSpinner != null) {
+                                            missingId = R.id.t_color;
+                                            View secondaryColorView = f0_2.f(root, R.id.t_color);
+                                            if (secondaryColorView != null) {
+                                                missingId = R.id.toolbar;
+                                                if ((Toolbar) f0_2.f(root, R.id.toolbar) != null) {
+                                                    missingId = R.id.v_color;
+                                                    View primaryColorView = f0_2.f(root, R.id.v_color);
+                                                    if (primaryColorView != null) {
+                                                        // The layout root must be a CoordinatorLayout, or
+                                                        // this cast throws.
+                                                        CoordinatorLayout layout = (CoordinatorLayout) root;
+                                                        binding = new ActivityAppControllerBinding(layout, saveView, resetView,
+                                                                ayaFontSpinner, ayaFontSizeSpinner, tafsirArSwitch,
+                                                                translationFontSpinner, translationFontSizeSpinner,
+                                                                secondaryColorView, primaryColorView);
+                                                        setContentView(layout);
+
+
+                                                        // Despite the variable names, the size list feeds
+                                                        // both size spinners and the font-name list feeds
+                                                        // both font spinners.
+                                                        final ArrayList<String> arabicSettingsValues = ReaderSettings.getFontSizes();
+                                                        final ArrayList<String> translationSettingsValues = ReaderSettings.getFontNames();
+
+                                                        binding.ayaFontSizeSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinner, arabicSettingsValues));
+                                                        binding.translationFontSizeSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinner, arabicSettingsValues));
+
+                                                        binding.ayaFontSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinner, translationSettingsValues));
+                                                        binding.translationFontSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinner, translationSettingsValues));
+
+                                                        // This one settings object is shared by every
+                                                        // listener below. Each save writes the whole object,
+                                                        // so a later save also carries earlier edits.
+                                                        ReaderSettings settings = ReaderSettings.getSettings(this);
+                                                        // The listeners store the raw spinner position.
+                                                        // getFontSizeIndex must map a stored position back
+                                                        // to the same row, or the selection drifts on each
+                                                        // reopen.
+                                                        binding.ayaFontSizeSpinner.setSelection(ReaderSettings.getFontSizeIndex(settings.arabicFont));
+                                                        binding.translationFontSizeSpinner.setSelection(ReaderSettings.getFontSizeIndex(settings.translationSize));
+
+                                                        // Selections are set before the listeners are
+                                                        // attached. The spinner still reports the initial
+                                                        // selection after layout, which is why the ready
+                                                        // flags exist.
+                                                        int fontFamily = ReaderSettings.getFontStyleCode(settings.fontFace);
+                                                        binding.ayaFontSpinner.setSelection(fontFamily);
+
+                                                        int translatinFont = ReaderSettings.getFontStyleCode(settings.translationFont);
+                                                        binding.translationFontSpinner.setSelection(translatinFont);
+
+                                                        // The first selection event only arms the listener; later ones are saved.
+                                                        binding.ayaFontSizeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                                                            public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+                                                                if (fontSpinnerReady) {
+                                                                    settings.arabicFont = position;
+                                                                    ReaderSettings.save(activity, settings);
+                                                                }
+                                                                fontSpinnerReady = true;
+                                                            }
+
+                                                            // Disarming means the next selection event is also
+                                                            // skipped rather than saved.
+                                                            public void onNothingSelected(AdapterView<?> parentView) {
+                                                                fontSpinnerReady = false;
+                                                            }
+                                                        });
+                                                        binding.translationFontSizeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                                                            public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+                                                                if (fontSizeSpinnerReady) {
+                                                                    settings.translationSize = position;
+                                                                    ReaderSettings.save(activity, settings);
+                                                                }
+                                                                fontSizeSpinnerReady = true;
+                                                            }
+
+                                                            public void onNothingSelected(AdapterView<?> parentView) {
+                                                                fontSizeSpinnerReady = false;
+                                                            }
+                                                        });
+                                                        binding.ayaFontSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                                                            public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+                                                                if (tafsirColorSpinnerReady) {
+                                                                    settings.fontFace = position;
+                                                                    ReaderSettings.save(activity, settings);
+                                                                }
+                                                                tafsirColorSpinnerReady = true;
+                                                            }
+
+                                                            public void onNothingSelected(AdapterView<?> parentView) {
+                                                                tafsirColorSpinnerReady = false;
+                                                            }
+                                                        });
+                                                        binding.translationFontSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                                                            public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
+                                                                if (translationColorSpinnerReady) {
+                                                                    settings.translationFont = position;
+                                                                    ReaderSettings.save(activity, settings);
+                                                                }
+                                                                translationColorSpinnerReady = true;
+                                                            }
+
+                                                            public void onNothingSelected(AdapterView<?> parentView) {
+                                                                translationColorSpinnerReady = false;
+                                                            }
+                                                        });
+
+                                                        // The primary colour is read from fontSizeIndex and
+                                                        // the secondary colour from layout.
+                                                        primaryColor = settings.fontSizeIndex;
+                                                        secondaryColor = settings.layout;
+                                                        // Black in dark theme and white in light theme. The
+                                                        // same rule fills an unset swatch below.
+                                                        defaultColor = Preferences.darkTheme ? ColorResolver.getColor(activity, R.color.black) : ColorResolver.getColor(activity, R.color.white);
+
+                                                        if (primaryColor == UNSET_VALUE) {
+                                                            primaryColor = Preferences.darkTheme ? ColorResolver.getColor(activity, R.color.black) : ColorResolver.getColor(activity, R.color.white);
+                                                        }
+                                                        if (secondaryColor == UNSET_VALUE) {
+                                                            secondaryColor = Preferences.darkTheme ? ColorResolver.getColor(activity, R.color.black) : ColorResolver.getColor(activity, R.color.white);
+                                                        }
+                                                        // The swatches show the stored colours, or the theme
+                                                        // default when a stored value is 0.
+                                                        binding.primaryColorView.setBackgroundTintList(ColorStateList.valueOf(primaryColor));
+                                                        binding.secondaryColorView.setBackgroundTintList(ColorStateList.valueOf(secondaryColor));
+
+                                                        // One dialog instance is shared by both swatches.
+                                                        final ColorChooser dialog = new ColorChooser(this);
+
+                                                        // Both swatch listeners get the same dialog and the
+                                                        // same settings object as the spinners.
+                                                        binding.primaryColorView.setOnClickListener(new FontSpinnerClickListener(this, dialog, settings));
+                                                        binding.secondaryColorView.setOnClickListener(new FontSizeClickListener(this, dialog, settings));
+
+                                                        binding.resetView.setOnClickListener(new ResetClickListener(this, settings));
+                                                        binding.saveView.setOnClickListener(new SaveClickListener(this, settings));
+
+                                                        // The switch state is set before its listener is
+                                                        // attached, so restoring it does not trigger the
+                                                        // listener.
+                                                        binding.tafsirArSwitch.setChecked(settings.showTranslation);
+                                                        binding.tafsirArSwitch.setOnCheckedChangeListener(new ThemeCheckedChangeListener(this, settings));
+                                                        // The throw below is reached only when a required
+                                                        // view was not found.
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // getResourceName gives the full "package:id/name" form of the first missing id.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // The binding holds every view, so it is cleared so that no views are held after the
+        // activity ends.
+        binding = null;
+    }
+
+    /**
+     * Behaves like the system back action. The View argument is ignored.
+     */
+    public void back(View view) {
+        onBackPressed();
+    }
+}

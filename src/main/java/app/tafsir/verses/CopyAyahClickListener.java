@@ -1,0 +1,32 @@
+package app.tafsir.verses;
+
+import android.util.Log;
+import android.view.View;
+
+public final class CopyAyahClickListener implements View.OnClickListener {
+
+    public final TafsirAdapter.TafsirViewHolder holder;
+    public final String sura, ayah, text, number;
+
+    /**
+     * TafsirAdapter passes the Arabic verse as ayah and the tafsir HTML as text.
+     */
+    public CopyAyahClickListener(TafsirAdapter.TafsirViewHolder holder, String sura, String ayah, String text, String number) {
+        this.holder = holder;
+        this.sura = sura;
+        this.ayah = ayah;
+        this.text = text;
+        this.number = number;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        // A failure is only logged, so a failed copy does nothing rather than crashing the tap.
+        try {
+            holder.copyAyah(holder, sura, ayah, text, number);
+        } catch (Exception e) {
+            Log.d("error", "" + e);
+        }
+    }
+}

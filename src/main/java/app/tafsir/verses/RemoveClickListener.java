@@ -1,0 +1,53 @@
+package app.tafsir.verses;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.ads.f42;
+
+import quran.Verse;
+
+/**
+ * Deletes the favorite from the database, then removes its row. The row is dropped only when the
+ * second b check reports it absent.
+ */
+public final class RemoveClickListener implements View.OnClickListener {
+    public final VerseAdapter.VerseHolder holder;
+    public final Verse verse;
+
+    public RemoveClickListener(VerseAdapter.VerseHolder holder, Verse verse) {
+        this.holder = holder;
+        this.verse = verse;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        VerseAdapter.VerseHolder holder = this.holder;
+        VerseAdapter adapter = holder.adapter;
+
+        // New db helper
+        adapter.dbHelper = new f42(adapter.context);
+        adapter.dbHelper.j();
+
+        // Check if favorite exists
+        Verse favoriteVerse = verse;
+
+        if (adapter.dbHelper.b(favoriteVerse)) {
+            adapter.dbHelper.d(favoriteVerse); // remove item from the database
+        }
+
+        if (!adapter.dbHelper.b(favoriteVerse)) {
+            // Update UI
+            int position = holder.c();
+            adapter.allVerses.remove(position);
+
+            // Tell the system that an item was removed. This is what updates the UI
+            RecyclerView.f_2 observable = adapter.o;
+            observable.d(position, 1);
+            observable.c(position, adapter.allVerses.size());
+        }
+
+        adapter.dbHelper.a();
+    }
+}

@@ -1,0 +1,27 @@
+package ui.listeners;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import alnovel.tafsiraltanwir.ui.MainActivity;
+
+import quran.Verse;
+
+import state.Preferences;
+
+public final class PagerPageListener extends ViewPager2.OnPageChangeCallback {
+    public final MainActivity activity;
+
+    public PagerPageListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // Position must index Preferences.verses. Numbers are parsed from strings: surah "2" gives
+        // surahIndex 1 (zero-based), while ayahNumber stays as read.
+        Verse surahObj = Preferences.verses.get(position);
+        Preferences.surahIndex = Integer.parseInt(surahObj.surahNumber) - 1;
+        Preferences.ayahNumber = Integer.parseInt(surahObj.ayahNumber);
+        activity.saveReadingPosition();
+    }
+}
