@@ -9,7 +9,7 @@ import alnovel.tafsiraltanwir.R;
 import java.util.ArrayList;
 
 import storage.SettingsStore;
-import x7.k_2;
+import com.google.gson.GsonBuilder;
 
 public final class ReaderSettings {
 
@@ -46,18 +46,17 @@ public final class ReaderSettings {
         SettingsStore.getInstance(context)
             .context.getSharedPreferences("Custom", 0)
             .edit();
-    k_2 builder = new k_2();
-    builder.i = true;
-    edit.putString("Custom", builder.a().e(readerSettings));
+    GsonBuilder builder = new GsonBuilder();
+    builder.serializeNulls();
+    edit.putString("Custom", builder.create().toJson(readerSettings));
     // apply writes to disk in the background, but the in-memory preferences hold the new string at
     // once.
     edit.apply();
   }
 
   /**
-   * Position indexes getFontSizes, so valid positions are 0 to 10; others throw
-   * IndexOutOfBoundsException. Sizes 12 and 22 (positions 1 and 6) have no case and both fall
-   * through to _12ssp.
+   * Position indexes getFontSizes, so valid positions are 0 to 9; others throw
+   * IndexOutOfBoundsException. Size 12 (position 1) has no case and falls through to _12ssp.
    */
   public static Integer getFontSizeRes(int position) {
     Integer size = (Integer) getFontSizes().get(position);
@@ -85,8 +84,7 @@ public final class ReaderSettings {
   }
 
   /**
-   * The result is not the list position. Position 7 (24) gives 6, and sizes 10 and 22 (positions 0
-   * and 6) both give 0. Valid positions are 0 to 10.
+   * The result is the list position, e.g. position 6 (24) gives 6. Valid positions are 0 to 9.
    */
   public static int getFontSizeIndex(int position) {
     int integer = (int) getFontSizes().get(position);
@@ -175,7 +173,6 @@ public final class ReaderSettings {
     FontSize.add(16);
     FontSize.add(18);
     FontSize.add(20);
-    FontSize.add(22);
     FontSize.add(24);
     FontSize.add(26);
     FontSize.add(28);

@@ -1,6 +1,6 @@
 package quran;
 
-import config.Preferences;
+import common.Preferences;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import platform.AppHandle;
 import registration.Registrar;
 import registration.RegistrationTask;
 
-import state.Preferences;
+import common.Preferences;
 
 /**
  * For kind 0 the payload is a SplashActivity and the database is prepared. For any other kind it
@@ -67,7 +67,7 @@ public final class DatabaseSetupTask implements Runnable {
                     }
                 }
                 // This runs on both paths, after any copy has finished.
-                Preferences.loadedContent = QariSlider.f();
+                Preferences.quranList = QariSlider.f();
             }
             default -> refreshRegistration();
         }

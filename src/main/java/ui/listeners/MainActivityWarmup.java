@@ -4,7 +4,7 @@ import alnovel.tafsiraltanwir.ui.MainActivity;
 
 import callback.Callback;
 
-import databinding.MainActivityBinding;
+import databinding.ActivityMainBinding;
 
 /**
  * Callback whose call only reads MainActivity.binding and changes no state.
@@ -18,6 +18,6 @@ public final class MainActivityWarmup implements Callback {
     public void call() {
         // Only reads the static binding; the value is not used.
         // noinspection unused
-        MainActivityBinding b = MainActivity.binding;
+        ActivityMainBinding b = MainActivity.binding;
     }
 }

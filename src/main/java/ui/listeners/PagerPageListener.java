@@ -4,9 +4,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import alnovel.tafsiraltanwir.ui.MainActivity;
 
-import quran.Verse;
+import quran.TafsirEntry;
 
-import state.Preferences;
+import common.Preferences;
 
 public final class PagerPageListener extends ViewPager2.OnPageChangeCallback {
     public final MainActivity activity;
@@ -17,11 +17,11 @@ public final class PagerPageListener extends ViewPager2.OnPageChangeCallback {
 
     @Override
     public void onPageSelected(int position) {
-        // Position must index Preferences.verses. Numbers are parsed from strings: surah "2" gives
+        // Position must index Preferences.verseList. Numbers are parsed from strings: surah "2" gives
         // surahIndex 1 (zero-based), while ayahNumber stays as read.
-        Verse surahObj = Preferences.verses.get(position);
-        Preferences.surahIndex = Integer.parseInt(surahObj.surahNumber) - 1;
-        Preferences.ayahNumber = Integer.parseInt(surahObj.ayahNumber);
+        TafsirEntry surahObj = Preferences.verseList.get(position);
+        Preferences.surahIndex = Integer.parseInt(surahObj.suraId) - 1;
+        Preferences.ayahNumber = Integer.parseInt(surahObj.verseId);
         activity.saveReadingPosition();
     }
 }

@@ -19,11 +19,11 @@ public final class SearchClearClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        binding.searchInput.setText(null);
-        binding.clearButton.setVisibility(View.GONE);
-        binding.emptyView.setVisibility(View.VISIBLE);
-        binding.resultText.setText(null);
-        binding.resultText.setVisibility(View.GONE);
+        binding.editText.setText(null);
+        binding.close.setVisibility(View.GONE);
+        binding.search.setVisibility(View.VISIBLE);
+        binding.number.setText(null);
+        binding.number.setVisibility(View.GONE);
         activity.resetAdapter();
     }
 }

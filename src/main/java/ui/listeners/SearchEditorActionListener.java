@@ -39,7 +39,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         (currentFocus == null ? new View(instance) : currentFocus).getWindowToken(),
                         0);
                 binding.progressBar.setVisibility(View.VISIBLE);
-                binding.resultText.setVisibility(View.GONE);
+                binding.number.setVisibility(View.GONE);
                 Handler handler = new Handler(activity.getMainLooper());
                 // Keyboard handling goes through the static SearchActivity.instance, but the
                 // delayed SearchTask uses the held activity. It runs on the main looper after one

@@ -37,7 +37,7 @@ public final class SearchSubmitEditorListener implements TextView.OnEditorAction
                         (currentFocus == null ? new View(activity) : currentFocus).getWindowToken(),
                         0);
                 binding.progressBar.setVisibility(View.VISIBLE);
-                binding.resultText.setVisibility(View.GONE);
+                binding.number.setVisibility(View.GONE);
                 Handler handler = new Handler(activity.getMainLooper());
                 // Unlike SearchEditorActionListener, everything here goes through the held
                 // activity. performSearchTask runs on the main looper after one second.

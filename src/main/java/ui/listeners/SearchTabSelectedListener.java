@@ -31,14 +31,14 @@ public final class SearchTabSelectedListener implements TabLayout.OnTabSelectedL
             binding.recyclerView.setLayoutManager(activity.layoutManager);
             searchAdapter = new VerseAdapter(activity, SearchActivity.getReversedQuranList());
             binding.recyclerView.setAdapter(searchAdapter);
-            binding.clearButton.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
-            binding.resultText.setVisibility(View.GONE);
+            binding.close.setVisibility(View.GONE);
+            binding.search.setVisibility(View.VISIBLE);
+            binding.number.setVisibility(View.GONE);
             binding.progressBar.setVisibility(View.GONE);
             // These listeners are replaced on every selection, so they take over from any reset or
             // submit handlers set earlier.
-            binding.clearButton.setOnClickListener(new SearchResetClickListener(activity));
-            binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(activity));
+            binding.close.setOnClickListener(new SearchResetClickListener(activity));
+            binding.editText.setOnEditorActionListener(new SearchEditorActionListener(activity));
         }
     }
 

@@ -18,14 +18,14 @@ public final class SearchTask implements Runnable {
     @Override
     public void run() {
         // Perform the search action here
-        String query = binding.searchInput.getText().toString();
+        String query = binding.editText.getText().toString();
         binding.progressBar.setVisibility(View.GONE);
-        binding.resultText.setVisibility(View.GONE);
+        binding.number.setVisibility(View.GONE);
         // An empty query restores the idle views and rebuilds the adapter instead of filtering.
         if (TextUtils.isEmpty(query)) {
-            binding.clearButton.setVisibility(View.GONE);
-            binding.emptyView.setVisibility(View.VISIBLE);
-            binding.resultText.setText(null);
+            binding.close.setVisibility(View.GONE);
+            binding.search.setVisibility(View.VISIBLE);
+            binding.number.setText(null);
             activity.updateSearchAdapter();
         } else {
             // The adapter is detached and pooled views are dropped before filtering, so no old
@@ -35,9 +35,9 @@ public final class SearchTask implements Runnable {
             binding.recyclerView.k0();
             binding.recyclerView.getRecycledViewPool().clear();
             activity.layoutManager.l0();
-            searchAdapter.new SearchFilter().filter(query);
-            binding.clearButton.setVisibility(View.VISIBLE);
-            binding.emptyView.setVisibility(View.GONE);
+            searchAdapter.new VerseFilter().filter(query);
+            binding.close.setVisibility(View.VISIBLE);
+            binding.search.setVisibility(View.GONE);
             binding.recyclerView.setAdapter(searchAdapter);
         }
     }

@@ -7,7 +7,7 @@ import alnovel.tafsiraltanwir.ui.SearchActivity;
 import callback.Callback;
 
 /**
- * Callback whose call only reads SearchActivity.resultsAdapter and changes no state.
+ * Callback whose call only reads SearchActivity.adapter and changes no state.
  */
 public final class SearchWarmup implements Callback {
     public SearchWarmup() {
@@ -18,6 +18,6 @@ public final class SearchWarmup implements Callback {
     public void call() {
         // Only reads the static adapter; the value is not used.
         // noinspection unused
-        SearchResultsAdapter adapter = SearchActivity.resultsAdapter;
+        SearchResultsAdapter adapter = SearchActivity.adapter;
     }
 }

@@ -28,8 +28,8 @@ import common.Preferences;
 
 import com.google.android.gms.ads.MobileAds;
 
-import data.DatabaseHelper;
-import data.PrefsHelper;
+import database.DatabaseHelper;
+import storage.SettingsStore;
 
 import databinding.ActivityMainBinding;
 
@@ -40,7 +40,7 @@ import ui.listeners.SearchOpenListener;
 import ui.listeners.SettingsOpenListener;
 
 import quran.ReaderSettings;
-import quran.Verse;
+import quran.TafsirEntry;
 
 import app.ui.LanguageHelper;
 import app.ui.ThemeHelper;
@@ -60,17 +60,17 @@ public class MainActivity extends TransitionActivity {
      * current pager position and Preferences.currentSura. Readers default to page 0 and sura 1.
      */
     public static void saveReadingPosition() {
-        PrefsHelper.getInstance(instance).context.getSharedPreferences(
+        SettingsStore.getInstance(instance).context.getSharedPreferences(
                 "Page",
                 Context.MODE_PRIVATE).edit().clear().apply();
-        SharedPreferences.Editor editor = PrefsHelper.getInstance(instance).context.getSharedPreferences(
+        SharedPreferences.Editor editor = SettingsStore.getInstance(instance).context.getSharedPreferences(
                 "Page",
                 Context.MODE_PRIVATE).edit();
         editor.putInt("Page", binding.viewPager.getCurrentItem());
         editor.putInt("Sura", Preferences.currentSura);
         editor.apply();
-        Log.d("SavePageID", "" + PrefsHelper.getInstance(instance).context.getSharedPreferences("Page", Context.MODE_PRIVATE).getInt("Page", 0));
-        Log.d("SaveSuraID", "" + PrefsHelper.getInstance(instance).context.getSharedPreferences("Page", Context.MODE_PRIVATE).getInt("Sura", 1));
+        Log.d("SavePageID", "" + SettingsStore.getInstance(instance).context.getSharedPreferences("Page", Context.MODE_PRIVATE).getInt("Page", 0));
+        Log.d("SaveSuraID", "" + SettingsStore.getInstance(instance).context.getSharedPreferences("Page", Context.MODE_PRIVATE).getInt("Sura", 1));
     }
 
     /**
@@ -86,7 +86,7 @@ public class MainActivity extends TransitionActivity {
         Log.d("isShowArabicTrans", String.valueOf(settings.showTranslation));
 
         String query = "SELECT  * FROM " + tableFile + " WHERE SuraID ='" + suraID + "'";
-        ArrayList<Verse> verseList = new ArrayList<>();
+        ArrayList<TafsirEntry> verseList = new ArrayList<>();
         SQLiteDatabase tafsirDB = databaseHelper.getReadableDatabase();
         SQLiteOpenHelper dbh = DatabaseHelper.getInstance(instance);
 
@@ -100,14 +100,14 @@ public class MainActivity extends TransitionActivity {
                     String ayah;
                     String translation;
                     String tafsir;
-                    Verse verse;
+                    TafsirEntry verse;
                     if (settings.showTranslation) {
                         suraID2 = cursor.getString(cursor.getColumnIndex("SuraID"));
                         verseID = cursor.getString(cursor.getColumnIndex("VerseID"));
                         pageID = cursor.getString(cursor.getColumnIndex("PageID"));
                         ayah = cursor.getString(cursor.getColumnIndex("AyahText"));
                         tafsir = cursor.getString(cursor.getColumnIndex("Text"));
-                        verse = new Verse(suraID2, verseID, ayah, tafsir);
+                        verse = new TafsirEntry(suraID2, verseID, ayah, tafsir);
                     } else {
                         suraID2 = cursor.getString(cursor.getColumnIndex("SuraID"));
                         verseID = cursor.getString(cursor.getColumnIndex("VerseID"));
@@ -115,7 +115,7 @@ public class MainActivity extends TransitionActivity {
                         ayah = cursor.getString(cursor.getColumnIndex("AyahText"));
                         translation = cursor.getString(cursor.getColumnIndex("Translation"));
                         tafsir = cursor.getString(cursor.getColumnIndex("Text"));
-                        verse = new Verse(suraID2, verseID, ayah, translation, tafsir);
+                        verse = new TafsirEntry(suraID2, verseID, ayah, translation, tafsir);
                     }
                     verseList.add(verse);
                 } while (cursor.moveToNext());
@@ -185,9 +185,9 @@ public class MainActivity extends TransitionActivity {
                             } else {
                                 // On a first run nothing is saved, so reading starts at page 0 of
                                 // sura 1.
-                                Preferences.currentPage = PrefsHelper.getInstance(this).context.getSharedPreferences("Page", Context.MODE_PRIVATE).getInt("Page", 0);
+                                Preferences.currentPage = SettingsStore.getInstance(this).context.getSharedPreferences("Page", Context.MODE_PRIVATE).getInt("Page", 0);
                                 binding.viewPager.setCurrentItem(Preferences.currentPage);
-                                Preferences.currentSura = PrefsHelper.getInstance(instance).context.getSharedPreferences("Page", Context.MODE_PRIVATE).getInt("Sura", 1);
+                                Preferences.currentSura = SettingsStore.getInstance(instance).context.getSharedPreferences("Page", Context.MODE_PRIVATE).getInt("Sura", 1);
                             }
                             // Registers the page change callback on the pager.
                             binding.viewPager.q.a.add(new PagerPageListener(this));

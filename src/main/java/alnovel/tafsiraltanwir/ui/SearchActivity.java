@@ -2,6 +2,7 @@ package alnovel.tafsiraltanwir.ui;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -35,7 +36,7 @@ import ui.listeners.SearchTabSelectedListener;
 import ui.listeners.SearchWarmup;
 import ui.listeners.SwitchClickListener;
 
-import quran.QuranEntry;
+import quran.Verse;
 
 import app.ui.LanguageHelper;
 import app.ui.ThemeHelper;
@@ -149,7 +150,7 @@ public class SearchActivity extends TransitionActivity {
      * The list is cached in Preferences.quranList, which outlives this activity. Only the first
      * call reads the database, and that call requires instance to be set.
      */
-    public static List<QuranEntry> getQuranList() {
+    public static List<Verse> getQuranList() {
         if (Preferences.quranList == null) {
             f42 databaseAccess = new f42(instance);
             databaseAccess.j();
@@ -163,10 +164,10 @@ public class SearchActivity extends TransitionActivity {
      * This list is never cached. Every call reads the database again, reverses the result in place
      * and overwrites Preferences.reversedQuranList.
      */
-    public static List<QuranEntry> getReversedQuranList() {
+    public static List<Verse> getReversedQuranList() {
         f42 databaseAccess = new f42(instance);
         databaseAccess.j();
-        ArrayList<QuranEntry> reversedQuranList = databaseAccess.i();
+        ArrayList<Verse> reversedQuranList = databaseAccess.i();
         Collections.reverse(reversedQuranList);
         Preferences.reversedQuranList = reversedQuranList;
         Log.d("setQuranList", "" + Preferences.reversedQuranList.size());
@@ -210,11 +211,37 @@ public class SearchActivity extends TransitionActivity {
         binding.recyclerView.clearAnimation();
         binding.recyclerView.setAdapter(null);
         binding.recyclerView.k0();
-        binding.recyclerView.getRecycledViewPool().a();
+        binding.recyclerView.getRecycledViewPool().clear();
         layoutManager.l0();
         searchAdapter = new VerseAdapter(instance, getReversedQuranList());
         binding.recyclerView.setAdapter(null);
         binding.recyclerView.setAdapter(searchAdapter);
+    }
+
+    /**
+     * The search tab's submit, as SearchTask.run is the favourites tab's, on the results adapter.
+     */
+    public final void performSearchTask() {
+        String query = binding.editText.getText().toString();
+        binding.progressBar.setVisibility(View.GONE);
+        binding.number.setVisibility(View.GONE);
+        // An empty query restores the idle views and an empty list instead of filtering.
+        if (TextUtils.isEmpty(query)) {
+            binding.close.setVisibility(View.GONE);
+            binding.search.setVisibility(View.VISIBLE);
+            binding.number.setText(null);
+            resetAdapter();
+        } else {
+            binding.recyclerView.clearAnimation();
+            binding.recyclerView.setAdapter(null);
+            binding.recyclerView.k0();
+            binding.recyclerView.getRecycledViewPool().clear();
+            layoutManager.l0();
+            adapter.getFilter().filter(query);
+            binding.close.setVisibility(View.VISIBLE);
+            binding.search.setVisibility(View.GONE);
+            binding.recyclerView.setAdapter(adapter);
+        }
     }
 
     /**
@@ -225,7 +252,7 @@ public class SearchActivity extends TransitionActivity {
         binding.recyclerView.clearAnimation();
         binding.recyclerView.setAdapter(null);
         binding.recyclerView.k0();
-        binding.recyclerView.getRecycledViewPool().a();
+        binding.recyclerView.getRecycledViewPool().clear();
         layoutManager.l0();
         SearchActivity.adapter = new SearchResultsAdapter(this, new ArrayList<>());
         binding.recyclerView.setAdapter(null);

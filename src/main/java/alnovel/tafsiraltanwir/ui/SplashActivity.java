@@ -16,7 +16,7 @@ import alnovel.tafsiraltanwir.R;
 
 import common.Preferences;
 
-import data.PrefsHelper;
+import storage.SettingsStore;
 
 import ui.listeners.DatabaseSetupTask;
 
@@ -46,11 +46,11 @@ public class SplashActivity extends TransitionActivity {
         // Runs on the first launch only. A throwaway database is created so its path reveals the
         // database directory. For example, "/x/databases/Tests" gives location "/Tests", which
         // leaves "/x/databases" to store.
-        if (PrefsHelper.getInstance(activity).context.getSharedPreferences("DB_LOCATION", Context.MODE_PRIVATE).getString("DB_LOCATION", null) == null) {
+        if (SettingsStore.getInstance(activity).context.getSharedPreferences("DB_LOCATION", Context.MODE_PRIVATE).getString("DB_LOCATION", null) == null) {
             SQLiteDatabase db = openOrCreateDatabase("Tests", Context.MODE_PRIVATE, null); // create
             String location = db.getPath().substring(db.getPath().lastIndexOf("/")); // get last
             String ROOTDIR = db.getPath().replace(location, ""); // remove last
-            SharedPreferences.Editor instanceEditor = PrefsHelper.getInstance(activity).context.getSharedPreferences("DB_LOCATION", Context.MODE_PRIVATE).edit();
+            SharedPreferences.Editor instanceEditor = SettingsStore.getInstance(activity).context.getSharedPreferences("DB_LOCATION", Context.MODE_PRIVATE).edit();
             instanceEditor.putString("DB_LOCATION", ROOTDIR);
             instanceEditor.apply();
             db.close();

@@ -9,8 +9,8 @@ import com.google.android.gms.internal.ads.f42;
 import quran.Verse;
 
 /**
- * Deletes the favorite from the database, then removes its row. The row is dropped only when the
- * second b check reports it absent.
+ * Deletes the favorite from the database, then removes its row from the list shown
+ * (filteredVerses). The row is dropped only when the second b check reports it absent.
  */
 public final class RemoveClickListener implements View.OnClickListener {
     public final VerseAdapter.VerseHolder holder;
@@ -40,12 +40,12 @@ public final class RemoveClickListener implements View.OnClickListener {
         if (!adapter.dbHelper.b(favoriteVerse)) {
             // Update UI
             int position = holder.c();
-            adapter.allVerses.remove(position);
+            adapter.filteredVerses.remove(position);
 
             // Tell the system that an item was removed. This is what updates the UI
             RecyclerView.f_2 observable = adapter.o;
             observable.d(position, 1);
-            observable.c(position, adapter.allVerses.size());
+            observable.c(position, adapter.filteredVerses.size());
         }
 
         adapter.dbHelper.a();

@@ -68,13 +68,13 @@ public final class SearchFilter extends Filter {
             adapter.o.b();
         }
 
-        if (SearchActivity.binding.results.getAdapter() != null) {
-            SearchActivity.binding.emptyView.setVisibility(View.GONE);
-            int countItem = SearchActivity.searchAdapter.a();
+        if (SearchActivity.binding.recyclerView.getAdapter() != null) {
+            SearchActivity.binding.search.setVisibility(View.GONE);
+            int countItem = SearchActivity.adapter.a();
             // The count uses the app's chosen language as its locale, so the number follows that
             // language.
-            SearchActivity.binding.matchCount.setText(String.format(new Locale(LanguageHelper.getLanguage2(SearchActivity.instance)), "%d %s", countItem, SearchActivity.instance.getString(R.string.match)));
-            SearchActivity.binding.matchCount.setVisibility(View.VISIBLE);
+            SearchActivity.binding.number.setText(String.format(new Locale(LanguageHelper.getLanguage2(SearchActivity.instance)), "%d %s", countItem, SearchActivity.instance.getString(R.string.match)));
+            SearchActivity.binding.number.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -16,7 +16,7 @@ import alnovel.tafsiraltanwir.ui.MainActivity;
 import bindings.ItemSearchBinding;
 import quran.Surah;
 import quran.Verse;
-import settings.Preferences;
+import common.Preferences;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -97,10 +97,10 @@ public final class SearchResultsAdapter extends RecyclerView.e_2 implements Filt
             int sura = Integer.parseInt(filteredItems.get(c()).suraId);
             // Both preferences are set before the main screen starts and loads, so it opens at
             // this verse.
-            Preferences.verseIndex = (number);
-            Preferences.suraNumber = (sura);
+            Preferences.currentPage = (number);
+            Preferences.currentSura = (sura);
             TransitionActivity.startMainActivity((Activity) context);
-            MainActivity.loadVerses(Preferences.suraNumber);
+            MainActivity.loadVerses(Preferences.currentSura);
         }
     }
 }

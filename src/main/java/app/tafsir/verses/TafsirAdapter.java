@@ -33,8 +33,8 @@ import bindings.ItemTafsirBinding;
 import com.google.android.gms.internal.ads.f42;
 import com.google.android.gms.internal.ads.fa;
 import d0.f_2;
-import data.DatabaseManager;
-import data.QuranDatabase;
+import storage.SettingsStore;
+import database.DatabaseHelper;
 import quran.ReaderSettings;
 import quran.Surah;
 import quran.TafsirEntry;
@@ -114,7 +114,7 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
 
         // Settings are read again on every bind, so rebound rows pick up changes without a new
         // adapter.
-        ReaderSettings readerSettings = DatabaseManager.getInstance(context).getReaderSettings();
+        ReaderSettings readerSettings = SettingsStore.getInstance(context).loadSettings();
 
         final TafsirEntry ayah = ayahs.get(position);
         final TafsirViewHolder holder = (TafsirViewHolder) h;
@@ -276,10 +276,10 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
             } else if (!database.b(verse)) {
                 binding.star.setImageResource(R.drawable.ic_star);
                 // store the verse in the Star table
-                SQLiteDatabase db = ((QuranDatabase) database.o).getReadableDatabase();
+                SQLiteDatabase db = ((DatabaseHelper) database.o).getReadableDatabase();
                 database.j();
                 ContentValues values = new ContentValues();
-                String databaseName = QuranDatabase.databaseName;
+                String databaseName = DatabaseHelper.databaseName;
                 values.put("ID", verse.id);
                 values.put("SuraID", verse.suraId);
                 values.put("VerseID", verse.verseId);

@@ -26,7 +26,7 @@ import alnovel.tafsiraltanwir.R;
 import alnovel.tafsiraltanwir.ui.MainActivity;
 import alnovel.tafsiraltanwir.ui.SearchActivity;
 
-import prefs.Preferences;
+import common.Preferences;
 
 import com.google.android.gms.internal.ads.f42;
 
@@ -41,7 +41,7 @@ import app.ui.TransitionActivity;
 import quran.ReaderSettings;
 import quran.Surah;
 import quran.Verse;
-import quran.VerseText;
+import quran.TafsirEntry;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
     public List<Verse> allVerses;
     /**
      * This is the same list object as allVerses until a non-empty search assigns a new list, so
-     * clearing one clears the other while they are shared.
+     * removing from one removes from the other while they are shared.
      */
     public List<Verse> filteredVerses; // search // بحث
 
@@ -85,7 +85,7 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
         // The theme and language are applied again before each row is inflated, so new rows pick
         // up the current settings.
         ThemeHelper.setTheme(context, ThemeHelper.getTheme(context));
-        LanguageHelper.setLanguage(context, LanguageHelper.getLanguage(context));
+        LanguageHelper.setLanguage(context, LanguageHelper.getLanguage2(context));
         return new VerseHolder(VerseItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
@@ -115,16 +115,16 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
             int surahNumber = Integer.parseInt(filteredVerses.get(c()).suraId);
 
             // Save the current Ayah and Surah numbers
-            Preferences.ayahIndex = scrollPositionAyah;
+            Preferences.currentPage = scrollPositionAyah;
             // Both values are set before the activity starts and before loadVerses reads
-            // surahNumber.
-            Preferences.surahNumber = surahNumber;
+            // currentSura.
+            Preferences.currentSura = surahNumber;
 
             // Start the main activity
             TransitionActivity.startMainActivity((Activity) context);
 
             // Load the selected surah
-            MainActivity.loadVerses(Preferences.surahNumber);
+            MainActivity.loadVerses(Preferences.currentSura);
         }
 
         /**
@@ -243,12 +243,11 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
 
                 Log.d("setQuranList", "" + allVerses.size());
             }
-            // If there's items on the filteredVerses list, remove them
+            // If there's items on the filteredVerses list, tell the list they are removed
             if (filteredVerses.size() > 0) {
-                // The count is taken before clear, because clear drops the size to zero.
+                // The list is replaced below, not cleared, since it may be allVerses itself.
                 int oldItemCount = filteredVerses.size();
                 o.d(0, oldItemCount);
-                filteredVerses.clear();
             }
 
             filteredVerses = new ArrayList<>();
@@ -263,9 +262,9 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
                 // قم بتنفيذ البحث وتحديث القائمة المفلترة
                 List<Verse> arrayOfVerses = new ArrayList<>();
                 for (Verse verse : allVerses) {
-                    // Matches a case-insensitive substring in the verse text or the sura name.
+                    // Matches a case-insensitive substring in the verse text, with or without marks.
                     // Both sides are trimmed, and lowercasing uses the default locale.
-                    if (verse.text.toLowerCase().trim().contains(searchQuery.toLowerCase().trim()) || (verse.suraName.toLowerCase().trim().contains(searchQuery.toLowerCase().trim()))) {
+                    if (verse.ayahTextClean.toLowerCase().trim().contains(searchQuery.toLowerCase().trim()) || (verse.ayahText.toLowerCase().trim().contains(searchQuery.toLowerCase().trim()))) {
                         arrayOfVerses.add(verse);
                     }
                 }
@@ -290,17 +289,17 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
             }
 
             // If there's a result UI, update
-            if (SearchActivity.binding.resultsList.getAdapter() != null) {
+            if (SearchActivity.binding.recyclerView.getAdapter() != null) {
                 // The count comes from SearchActivity.searchAdapter, not from this adapter. The
                 // static binding and instance must be set when results arrive.
                 int verseCounts = SearchActivity.searchAdapter.a(); // get number of matched verses
 
                 // The locale of the chosen app language formats %d, so the digits follow that
                 // language.
-                SearchActivity.binding.resultCount.setText(String.format(new Locale(LanguageHelper.getLanguage(SearchActivity.instance)), "%d %s", verseCounts, SearchActivity.instance.getString(R.string.match)));
+                SearchActivity.binding.number.setText(String.format(new Locale(LanguageHelper.getLanguage2(SearchActivity.instance)), "%d %s", verseCounts, SearchActivity.instance.getString(R.string.match)));
 
                 // Show text
-                SearchActivity.binding.resultCount.setVisibility(View.VISIBLE);
+                SearchActivity.binding.number.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -339,7 +338,7 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
         Cursor cursor = readableDatabase.rawQuery(query, null);
         // A matching row is required; if there is none, the getString calls below throw.
         cursor.moveToFirst();
-        VerseText verseText;
+        TafsirEntry verseText;
         // Tafsir rows supply no Translation column. PageID is read in both branches, and the value
         // is discarded.
         if (databaseSettings.showTranslation) {
@@ -348,7 +347,7 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
             cursor.getString(cursor.getColumnIndex("PageID"));
             String rowAyahText = cursor.getString(cursor.getColumnIndex("AyahText"));
             String rowText = cursor.getString(cursor.getColumnIndex("Text"));
-            verseText = new VerseText(rowSuraId, rowVerseId, rowAyahText, rowText);
+            verseText = new TafsirEntry(rowSuraId, rowVerseId, rowAyahText, rowText);
         } else {
             String rowSuraId = cursor.getString(cursor.getColumnIndex("SuraID"));
             String rowVerseId = cursor.getString(cursor.getColumnIndex("VerseID"));
@@ -356,7 +355,7 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
             String rowAyahText = cursor.getString(cursor.getColumnIndex("AyahText"));
             String rowTranslation = cursor.getString(cursor.getColumnIndex("Translation"));
             String rowText = cursor.getString(cursor.getColumnIndex("Text"));
-            verseText = new VerseText(rowSuraId, rowVerseId, rowAyahText, rowTranslation, rowText);
+            verseText = new TafsirEntry(rowSuraId, rowVerseId, rowAyahText, rowTranslation, rowText);
         }
         cursor.close();
 
@@ -365,15 +364,15 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
         // Parse data from the "verseText" object
         String surahTitle = Surah.getSurahName((Integer.parseInt(verseText.suraId)) - 1); // Surah name
         String verseNumber = verseText.verseId; // Ayah number
-        String ayahText = verseText.ayahText; // Get ayah text
+        String ayahText = verseText.arabic; // Get ayah text
 
         String tafsirText;
         // This is the same flag that chose the table. When true, the text is shown alone; when
         // false, the Tafheem translation and a newline come before it.
         if (settings.showTranslation) {
-            tafsirText = j0_2.m(verseText.text); // Show the text
+            tafsirText = j0_2.m(verseText.tafsir); // Show the text
         } else {
-            tafsirText = j0_2.m(verseText.translation + '\n' + verseText.text); // Show the translation and the text
+            tafsirText = j0_2.m(verseText.header + '\n' + verseText.tafsir); // Show the translation and the text
         }
         // The page and verse numbers come from the list item, not from the queried row.
         int pageNumber = Integer.parseInt(verse.pageId); // Show page number
@@ -383,9 +382,9 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
         holder.binding.pageNumber.setText(String.valueOf(pageNumber));
         holder.binding.verseNumber.setText(String.valueOf(verse2));
 
-        // The header uses the verse's stored suraName, while the suraName view uses the name
-        // looked up by number.
-        String headerText = String.format("%s  (%s)", verse.suraName, verse2);
+        // The header shows the verse's text, while the suraName view uses the name looked up by
+        // number.
+        String headerText = String.format("%s  (%s)", verse.ayahText, verse2);
         holder.binding.header.setText(headerText);
 
         // Initialize clicked listeners

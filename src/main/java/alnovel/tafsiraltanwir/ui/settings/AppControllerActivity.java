@@ -32,7 +32,7 @@ import listeners.ThemeCheckedChangeListener;
 
 import picker.ColorChooser;
 
-import prefs.Preferences;
+import common.Preferences;
 
 import quran.ReaderSettings;
 
@@ -67,7 +67,7 @@ public class AppControllerActivity extends TransitionActivity {
 
         // Theme and language are applied before inflation so the inflated views pick them up.
         ThemeHelper.setTheme(this, ThemeHelper.getTheme(this));
-        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage(this));
+        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage2(this));
 
         activity = this;
         View root = getLayoutInflater().inflate(R.layout.activity_app_controller, null, false);
@@ -213,13 +213,13 @@ public class AppControllerActivity extends TransitionActivity {
                                                         secondaryColor = settings.layout;
                                                         // Black in dark theme and white in light theme. The
                                                         // same rule fills an unset swatch below.
-                                                        defaultColor = Preferences.darkTheme ? ColorResolver.getColor(activity, R.color.black) : ColorResolver.getColor(activity, R.color.white);
+                                                        defaultColor = !Preferences.isDayMode ? ColorResolver.getColor(activity, R.color.black) : ColorResolver.getColor(activity, R.color.white);
 
                                                         if (primaryColor == UNSET_VALUE) {
-                                                            primaryColor = Preferences.darkTheme ? ColorResolver.getColor(activity, R.color.black) : ColorResolver.getColor(activity, R.color.white);
+                                                            primaryColor = !Preferences.isDayMode ? ColorResolver.getColor(activity, R.color.black) : ColorResolver.getColor(activity, R.color.white);
                                                         }
                                                         if (secondaryColor == UNSET_VALUE) {
-                                                            secondaryColor = Preferences.darkTheme ? ColorResolver.getColor(activity, R.color.black) : ColorResolver.getColor(activity, R.color.white);
+                                                            secondaryColor = !Preferences.isDayMode ? ColorResolver.getColor(activity, R.color.black) : ColorResolver.getColor(activity, R.color.white);
                                                         }
                                                         // The swatches show the stored colours, or the theme
                                                         // default when a stored value is 0.

@@ -21,7 +21,7 @@ import dialogs.FollowUsDialog;
 
 import listeners.ThemeSwitchListener;
 
-import prefs.Preferences;
+import common.Preferences;
 
 import app.ui.LanguageHelper;
 import app.ui.ThemeHelper;
@@ -41,7 +41,7 @@ public class SettingsActivity extends TransitionActivity {
         super.onCreate(savedInstanceState);
 
         ThemeHelper.setTheme(this, ThemeHelper.getTheme(this));
-        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage(this));
+        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage2(this));
 
         activity = this;
         View root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
@@ -69,10 +69,10 @@ public class SettingsActivity extends TransitionActivity {
                                 binding = new ActivitySettingsBinding(layout, themeSwitch, versionView, lineView);
                                 setContentView(layout);
 
-                                // Checked means light theme, the inverse of darkTheme. The state
+                                // Checked means light theme, that is isDayMode. The state
                                 // is set before the listener is attached, so restoring it does not
                                 // trigger a switch.
-                                binding.theme.setChecked(!Preferences.darkTheme);
+                                binding.theme.setChecked(Preferences.isDayMode);
                                 binding.theme.setOnCheckedChangeListener(new ThemeSwitchListener(activity));
                                 // The version text is a fixed literal formatted into the ver
                                 // string. It is not read from the package.

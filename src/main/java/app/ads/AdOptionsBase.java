@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * Base of AdOptions; it holds nothing.
+ */
+public abstract class AdOptionsBase {
+}

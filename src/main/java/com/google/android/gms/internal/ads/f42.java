@@ -1,0 +1,90 @@
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+
+import database.DatabaseHelper;
+import quran.Verse;
+
+/**
+ * The app's access to tables Quran and Star. Each query takes the database from the helper when
+ * it runs, so a database closed elsewhere opens again.
+ */
+public final class f42 {
+    public Object o;
+    public Object p;
+
+    public f42(Context context) {
+        p = context;
+        o = DatabaseHelper.getInstance(context);
+    }
+
+    private SQLiteDatabase readable() {
+        return ((DatabaseHelper) o).getReadableDatabase();
+    }
+
+    /** Opens the database. */
+    public void j() {
+        ((DatabaseHelper) o).getWritableDatabase();
+    }
+
+    /** Closes the database. */
+    public void a() {
+        ((DatabaseHelper) o).close();
+    }
+
+    private static ArrayList<Verse> verses(Cursor cursor) {
+        ArrayList<Verse> list = new ArrayList<>();
+        try {
+            while (cursor.moveToNext()) {
+                list.add(new Verse(
+                        cursor.getString(cursor.getColumnIndexOrThrow("ID")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("SuraID")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("VerseID")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("PageID")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("AyahText")),
+                        cursor.getString(cursor.getColumnIndexOrThrow("AyahTextClean"))));
+            }
+        } finally {
+            cursor.close();
+        }
+        return list;
+    }
+
+    /** Every row of table Quran. */
+    public ArrayList<Verse> f() {
+        return verses(readable().rawQuery("SELECT * FROM Quran", null));
+    }
+
+    /** Every row of table Star, in stored order. */
+    public ArrayList<Verse> i() {
+        return verses(readable().rawQuery("SELECT * FROM Star ORDER BY rowid", null));
+    }
+
+    /** The Quran row of one verse, or null. */
+    public Verse g(String suraId, String verseId) {
+        ArrayList<Verse> list = verses(readable().rawQuery(
+                "SELECT * FROM Quran WHERE SuraID = ? AND VerseID = ?", new String[]{suraId, verseId}));
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** Whether table Star holds the verse. */
+    public boolean b(Verse verse) {
+        Cursor cursor = readable().rawQuery(
+                "SELECT 1 FROM Star WHERE SuraID = ? AND VerseID = ?", new String[]{verse.suraId, verse.verseId});
+        try {
+            return cursor.getCount() > 0;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /** Deletes the verse from table Star. */
+    public void d(Verse verse) {
+        ((DatabaseHelper) o).getWritableDatabase().delete(
+                "Star", "SuraID = ? AND VerseID = ?", new String[]{verse.suraId, verse.verseId});
+    }
+}

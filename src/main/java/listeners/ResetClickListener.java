@@ -1,0 +1,26 @@
+package listeners;
+
+import android.view.View;
+
+import alnovel.tafsiraltanwir.ui.settings.AppControllerActivity;
+
+import quran.ReaderSettings;
+
+/**
+ * d_v: saves the default reader settings and reopens the screen so that it shows them.
+ */
+public final class ResetClickListener implements View.OnClickListener {
+    public final AppControllerActivity activity;
+    public final ReaderSettings settings;
+
+    public ResetClickListener(AppControllerActivity activity, ReaderSettings settings) {
+        this.activity = activity;
+        this.settings = settings;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ReaderSettings.save(activity, new ReaderSettings());
+        activity.recreate();
+    }
+}

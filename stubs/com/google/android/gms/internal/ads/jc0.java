@@ -1,0 +1,10 @@
+// Stand-in for a Play services ads holder of one int.
+package com.google.android.gms.internal.ads;
+
+public final class jc0 {
+    public final int a;
+
+    public jc0(int a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Play services measurement's value supplier interface.
+package measurement;
+
+public interface ValueSource {
+    Object get();
+}
