@@ -4,6 +4,8 @@ import android.view.View;
 
 import alnovel.tafsiraltanwir.ui.settings.AppControllerActivity;
 
+import app.ui.TransitionActivity;
+
 import quran.ReaderSettings;
 
 /**
@@ -21,6 +23,8 @@ public final class ResetClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         ReaderSettings.save(activity, new ReaderSettings());
-        activity.recreate();
+        // A fresh start, not recreate(), so the views do not restore the old choices.
+        TransitionActivity.restartActivity(activity, new AppControllerActivity());
+        activity.finish();
     }
 }

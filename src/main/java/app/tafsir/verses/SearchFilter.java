@@ -68,7 +68,7 @@ public final class SearchFilter extends Filter {
             adapter.o.b();
         }
 
-        if (SearchActivity.binding.recyclerView.getAdapter() != null) {
+        if (SearchActivity.binding != null) {
             SearchActivity.binding.search.setVisibility(View.GONE);
             int countItem = SearchActivity.adapter.a();
             // The count uses the app's chosen language as its locale, so the number follows that

@@ -289,7 +289,7 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
             }
 
             // If there's a result UI, update
-            if (SearchActivity.binding.recyclerView.getAdapter() != null) {
+            if (SearchActivity.binding != null) {
                 // The count comes from SearchActivity.searchAdapter, not from this adapter. The
                 // static binding and instance must be set when results arrive.
                 int verseCounts = SearchActivity.searchAdapter.a(); // get number of matched verses
