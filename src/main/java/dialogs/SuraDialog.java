@@ -31,8 +31,8 @@ public final class SuraDialog extends Dialog {
         super.onCreate(savedInstanceState);
         List<Surah> surahs = Surah.getSurahs();
         List<String> rows = new ArrayList<>();
-        for (Surah surah : surahs) {
-            rows.add((Preferences.isArabic ? surah.arabicName : surah.englishName) + " (" + surah.verseCount + ")");
+        for (int i = 0; i < surahs.size(); i++) {
+            rows.add(Surah.getSurahName(i) + " (" + surahs.get(i).verseCount + ")");
         }
         ListView list = findViewById(R.id.suraList);
         list.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, rows));

@@ -1,5 +1,7 @@
 package alnovel.tafsiraltanwir.ui;
 
+import static alnovel.tafsiraltanwir.ui.Screens.startReader;
+import static alnovel.tafsiraltanwir.ui.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +18,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import alnovel.tafsiraltanwir.R;
 import alnovel.tafsiraltanwir.app.App;
@@ -45,18 +46,6 @@ public class ReaderTest {
     public void setUp() {
         App.adView = null;
         app = RuntimeEnvironment.getApplication();
-    }
-
-    /** Runs the launcher through its delays and opens the reader it starts. */
-    private MainActivity startReader() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        Intent next = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static int icon(Activity activity, int id) {

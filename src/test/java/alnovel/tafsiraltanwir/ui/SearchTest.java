@@ -1,5 +1,8 @@
 package alnovel.tafsiraltanwir.ui;
 
+import static alnovel.tafsiraltanwir.ui.Screens.started;
+import static alnovel.tafsiraltanwir.ui.Screens.startReader;
+import static alnovel.tafsiraltanwir.ui.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +34,6 @@ import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -48,20 +50,6 @@ public class SearchTest {
         SearchActivity.adapter = null;
         SearchActivity.searchAdapter = null;
         app = RuntimeEnvironment.getApplication();
-    }
-
-    /** Runs the launcher through its delays and opens the reader it starts. */
-    private MainActivity startReader() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        Intent next = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
-    }
-
-    private <T extends Activity> T started(Class<T> type) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
     }
 
     private SearchActivity openSearch(MainActivity reader) {
@@ -103,10 +91,6 @@ public class SearchTest {
 
     private static View row(Activity screen, int index) {
         return ((ViewGroup) screen.findViewById(R.id.recyclerView)).getChildAt(index);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static boolean shown(Activity screen, int id) {

@@ -1,5 +1,8 @@
 package alnovel.tafsiraltanwir.ui.settings;
 
+import static alnovel.tafsiraltanwir.ui.Screens.started;
+import static alnovel.tafsiraltanwir.ui.Screens.startReader;
+import static alnovel.tafsiraltanwir.ui.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -29,14 +32,12 @@ import android.widget.TextView;
 import alnovel.tafsiraltanwir.R;
 import alnovel.tafsiraltanwir.app.App;
 import alnovel.tafsiraltanwir.ui.MainActivity;
-import alnovel.tafsiraltanwir.ui.SplashActivity;
 import common.Preferences;
 import compat.NightModeHelper;
 import dialogs.FollowUsDialog;
 import picker.ColorChooser;
 import quran.ReaderSettings;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -62,19 +63,6 @@ public class SettingsTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the launcher through its delays and opens the reader it starts. */
-    private MainActivity startReader() {
-        Robolectric.buildActivity(SplashActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        return started(MainActivity.class);
-    }
-
-    private <T extends Activity> T started(Class<T> type) {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
-    }
-
     private SettingsActivity openSettings(MainActivity reader) {
         reader.findViewById(R.id.settings).performClick();
         return started(SettingsActivity.class);
@@ -97,10 +85,6 @@ public class SettingsTest {
 
     private static int tint(Activity screen, int id) {
         return screen.findViewById(id).getBackgroundTintList().getDefaultColor();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
