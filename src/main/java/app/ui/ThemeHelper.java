@@ -9,18 +9,14 @@ import compat.NightModeHelper;
 
 public final class ThemeHelper {
     /**
-     * Each call also applies night or day mode from the system UI mode, even if the saved theme
-     * differs. The system mode only becomes the default for the returned preference.
+     * Only reads: the system UI mode becomes the default for the returned preference, and
+     * setTheme applies the mode.
      */
     public static String getTheme(final Context context) {
         String defaultStyle = "day";
         final int nightModeFlags = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        // 2 selects night mode, 1 selects day mode
         if (nightModeFlags == Configuration.UI_MODE_NIGHT_YES) {
-            NightModeHelper.apply(2);
             defaultStyle = "night";
-        } else {
-            NightModeHelper.apply(1);
         }
         return PreferenceManager.getDefaultSharedPreferences(context)
                 .getString("SELECTED_THEME", defaultStyle);

@@ -131,6 +131,7 @@ public class MainActivity extends TransitionActivity {
         // Jump to the saved page without animation; not allowed while the pager is fake dragging.
         ViewPager2 viewPager = binding.viewPager;
         // The target page is set in onCreate, from the PageID extra or from the saved position.
+        // onResume sets it too, from the page shown, before it reloads.
         int page = Preferences.currentPage;
         if (((androidx.viewpager2.widget.c_2) viewPager.B.b).m) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
@@ -239,6 +240,7 @@ public class MainActivity extends TransitionActivity {
         saveReadingPosition();
         // The first resume skips this, because onCreate already loaded the verses. Later resumes
         // reload them so changed reader settings take effect.
+        Preferences.currentPage = binding.viewPager.getCurrentItem();
         if (!isFirstStart) loadVerses(Preferences.currentSura);
     }
 

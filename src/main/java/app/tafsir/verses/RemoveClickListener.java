@@ -10,7 +10,8 @@ import quran.Verse;
 
 /**
  * Deletes the favorite from the database, then removes its row from the list shown
- * (filteredVerses). The row is dropped only when the second b check reports it absent.
+ * (filteredVerses) and, after a search, from allVerses too. The row is dropped only when the
+ * second b check reports it absent.
  */
 public final class RemoveClickListener implements View.OnClickListener {
     public final VerseAdapter.VerseHolder holder;
@@ -40,7 +41,8 @@ public final class RemoveClickListener implements View.OnClickListener {
         if (!adapter.dbHelper.b(favoriteVerse)) {
             // Update UI
             int position = holder.c();
-            adapter.filteredVerses.remove(position);
+            Verse removed = adapter.filteredVerses.remove(position);
+            if (adapter.allVerses != adapter.filteredVerses) adapter.allVerses.remove(removed);
 
             // Tell the system that an item was removed. This is what updates the UI
             RecyclerView.f_2 observable = adapter.o;

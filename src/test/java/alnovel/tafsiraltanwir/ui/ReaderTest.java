@@ -1,6 +1,8 @@
 package alnovel.tafsiraltanwir.ui;
 
 import static alnovel.tafsiraltanwir.ui.Screens.startReader;
+import static alnovel.tafsiraltanwir.ui.Screens.startReaderController;
+import static alnovel.tafsiraltanwir.ui.Screens.started;
 import static alnovel.tafsiraltanwir.ui.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -21,6 +23,7 @@ import android.widget.ListView;
 
 import alnovel.tafsiraltanwir.R;
 import alnovel.tafsiraltanwir.app.App;
+import alnovel.tafsiraltanwir.ui.settings.SettingsActivity;
 import app.tafsir.verses.ShareAyahClickListener;
 import com.google.android.gms.internal.ads.f42;
 import dialogs.SuraDialog;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,7 +62,8 @@ public class ReaderTest {
 
     @Test
     public void readerShowsFirstVerseAndSavesPositionOnSwipe() {
-        MainActivity reader = startReader();
+        ActivityController<MainActivity> controller = startReaderController();
+        MainActivity reader = controller.get();
         assertEquals("Al-Fatihah", text(reader, R.id.name));
         assertEquals("1", text(reader, R.id.number));
         assertEquals(BISMILLAH, text(reader, R.id.text));
@@ -69,6 +74,15 @@ public class ReaderTest {
         assertEquals("مَالِكِ يَوْمِ الدِّينِ", text(reader, R.id.text));
         assertEquals(3, page().getInt("Page", -1));
         assertEquals(1, page().getInt("Sura", -1));
+
+        // Settings and back: the reader reloads at the verse it showed, and a new start opens there.
+        reader.findViewById(R.id.settings).performClick();
+        controller.pause().stop();
+        started(SettingsActivity.class).findViewById(R.id.back).performClick();
+        controller.restart().start().resume();
+        assertEquals("4", text(reader, R.id.number));
+        assertEquals(3, page().getInt("Page", -1));
+        assertEquals("4", text(startReader(), R.id.number));
     }
 
     @Test

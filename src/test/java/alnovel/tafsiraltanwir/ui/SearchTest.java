@@ -173,6 +173,9 @@ public class SearchTest {
         assertTrue(db.b(db.g("1", "4")));
         assertEquals(List.of(), column(search, R.id.verseNumber));
 
+        // The next search, which both verses match, no longer finds the removed one.
+        submit(search, "ال");
+        assertEquals(List.of("4"), column(search, R.id.verseNumber));
         submit(search, "");
         row(search, 0).performClick();
         reader = started(MainActivity.class);

@@ -99,6 +99,11 @@ public class SettingsTest {
         MainActivity night = started(MainActivity.class);
         assertEquals(Configuration.UI_MODE_NIGHT_YES, night.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         assertNotEquals(day.getColor(R.color.background), night.getColor(R.color.background));
+        // A new start keeps the saved night theme, in the reader and the screens it opens.
+        NightModeHelper.apply(0);
+        night = startReader();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES, night.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals(night.getColor(R.color.background), openSettings(night).getColor(R.color.background));
 
         theme = openSettings(night).findViewById(R.id.theme);
         assertFalse(theme.isChecked());
