@@ -114,7 +114,7 @@ public final class Surah {
       surahs.add(new Surah(52, "القلم", "Al-Qalam"));
       surahs.add(new Surah(52, "الحاقة", "Al-Haqqah"));
       surahs.add(new Surah(44, "المعارج", "Al-Ma'arij"));
-      surahs.add(new Surah(71, "نوح", "Nooh"));
+      surahs.add(new Surah(28, "نوح", "Nooh"));
       surahs.add(new Surah(28, "الجن", "Al-Jinn"));
       surahs.add(new Surah(20, "المزمل", "Al-Muzzammil"));
       surahs.add(new Surah(56, "المدثر", "Al-Muddaththir"));

@@ -120,8 +120,8 @@ public class MainActivity extends TransitionActivity {
                     verseList.add(verse);
                 } while (cursor.moveToNext());
             }
-            cursor.close();
         }
+        if (cursor != null) cursor.close();
 
         dbh.close();
         Preferences.verseList = verseList;

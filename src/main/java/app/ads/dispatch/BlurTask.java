@@ -54,6 +54,7 @@ public final class BlurTask extends ImageTask
             {
                 d = new BitmapDrawable(runnable.context.getResources(), bm);
             } else {
+                RenderScript rs = null;
                 try
                 {
                     /* blur filter */
@@ -68,7 +69,7 @@ public final class BlurTask extends ImageTask
                     Bitmap output =
                         Bitmap.createBitmap(input);
 
-                    RenderScript rs = RenderScript.create(runnable.context);
+                    rs = RenderScript.create(runnable.context);
 
                     ScriptIntrinsicBlur theIntrinsic =
                         ScriptIntrinsicBlur.create(
@@ -96,6 +97,11 @@ public final class BlurTask extends ImageTask
                     // If any RuntimeException occurs during blurring, the unblurred bitmap is
                     // used, so a drawable is still posted.
                     d = new BitmapDrawable(runnable.context.getResources(), bm);
+                }
+                finally
+                {
+                    // The context, and the script and allocations made in it, are freed either way.
+                    if (rs != null) rs.destroy();
                 }
             }
 

@@ -11,7 +11,7 @@ import quran.Verse;
 /**
  * Deletes the favorite from the database, then removes its row from the list shown
  * (filteredVerses) and, after a search, from allVerses too. The row is dropped only when the
- * second b check reports it absent.
+ * second b check reports it absent and the list still holds it, so a second tap does nothing.
  */
 public final class RemoveClickListener implements View.OnClickListener {
     public final VerseAdapter.VerseHolder holder;
@@ -38,9 +38,9 @@ public final class RemoveClickListener implements View.OnClickListener {
             adapter.dbHelper.d(favoriteVerse); // remove item from the database
         }
 
-        if (!adapter.dbHelper.b(favoriteVerse)) {
+        if (!adapter.dbHelper.b(favoriteVerse) && adapter.filteredVerses.contains(verse)) {
             // Update UI
-            int position = holder.c();
+            int position = adapter.filteredVerses.indexOf(verse);
             Verse removed = adapter.filteredVerses.remove(position);
             if (adapter.allVerses != adapter.filteredVerses) adapter.allVerses.remove(removed);
 

@@ -32,14 +32,8 @@ public final class SearchFilter extends Filter {
             adapter.allItems = SearchActivity.getQuranList();
         }
 
-        // Listeners are told about the removed range before the old results are cleared.
-        if (adapter.filteredItems.size() > 0) {
-            int size = adapter.filteredItems.size();
-            adapter.o.d(0, size);
-            adapter.filteredItems.clear();
-        }
-
-        adapter.filteredItems = new ArrayList<>();
+        // This runs on the worker thread: the list shown is left alone until publishResults.
+        List<Verse> filteredItems = new ArrayList<>();
         String query = constraint.toString();
         // An empty query yields an empty result list, not the full list.
         if (!query.isEmpty()) {
@@ -52,10 +46,10 @@ public final class SearchFilter extends Filter {
                     matchList.add(item);
                 }
             }
-            adapter.filteredItems = matchList;
+            filteredItems = matchList;
         }
         FilterResults results = new FilterResults();
-        results.values = adapter.filteredItems;
+        results.values = filteredItems;
         return results;
     }
 
@@ -64,6 +58,12 @@ public final class SearchFilter extends Filter {
 
         // A null result leaves the current list and display unchanged.
         if (results.values != null) {
+            // Listeners are told about the removed range before the old results are cleared.
+            if (adapter.filteredItems.size() > 0) {
+                int size = adapter.filteredItems.size();
+                adapter.o.d(0, size);
+                adapter.filteredItems.clear();
+            }
             adapter.filteredItems = (List<Verse>) results.values;
             adapter.o.b();
         }

@@ -164,16 +164,16 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
             holder.binding.text2.setTextColor(readerSettings.layout);
 
 
-        // Half of the chosen dimension is used as the size.
-        float text1Size = context.getResources().getDimension(ReaderSettings.getFontSizeRes(readerSettings.arabicFont)) / 2;
+        // The chosen dimension is already in pixels, so it is set as pixels.
+        float text1Size = context.getResources().getDimension(ReaderSettings.getFontSizeRes(readerSettings.arabicFont));
         Typeface text1Pack = f_2.b(context, ReaderSettings.getFontFaceRes(readerSettings.fontFace));
-        float text2Size = context.getResources().getDimension(ReaderSettings.getFontSizeRes(readerSettings.translationSize)) / 2;
+        float text2Size = context.getResources().getDimension(ReaderSettings.getFontSizeRes(readerSettings.translationSize));
         Typeface text2Pack = f_2.b(context, ReaderSettings.getFontFaceRes(readerSettings.translationFont));
 
         holder.binding.text.setTypeface(text1Pack);
-        holder.binding.text.setTextSize(TypedValue.COMPLEX_UNIT_SP, text1Size);
+        holder.binding.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, text1Size);
         holder.binding.text2.setTypeface(text2Pack);
-        holder.binding.text2.setTextSize(TypedValue.COMPLEX_UNIT_SP, text2Size);
+        holder.binding.text2.setTextSize(TypedValue.COMPLEX_UNIT_PX, text2Size);
 
     }
 

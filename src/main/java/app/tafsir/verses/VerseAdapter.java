@@ -243,14 +243,8 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
 
                 Log.d("setQuranList", "" + allVerses.size());
             }
-            // If there's items on the filteredVerses list, tell the list they are removed
-            if (filteredVerses.size() > 0) {
-                // The list is replaced below, not cleared, since it may be allVerses itself.
-                int oldItemCount = filteredVerses.size();
-                o.d(0, oldItemCount);
-            }
-
-            filteredVerses = new ArrayList<>();
+            // The list shown is left alone here, on the worker thread, until publishResults.
+            List<Verse> filteredVerses = new ArrayList<>();
 
             // يمكنك تنفيذ البحث وإرجاع النتائج هنا
             String searchQuery = constraint.toString();
@@ -272,8 +266,7 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
             }
 
             FilterResults filterResults = new FilterResults();
-            // filteredVerses is already assigned here on the worker thread; publishResults assigns
-            // the same list again on the main thread.
+            // Only publishResults, on the main thread, makes this the list shown.
             filterResults.values = filteredVerses;
             return filterResults;
         }
@@ -281,6 +274,12 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
         @Override
         public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
             if (filterResults.values != null) {
+                // If there's items on the filteredVerses list, tell the list they are removed
+                if (filteredVerses.size() > 0) {
+                    // The list is replaced below, not cleared, since it may be allVerses itself.
+                    int oldItemCount = filteredVerses.size();
+                    o.d(0, oldItemCount);
+                }
                 // نتائج البحث
                 // تحديث العرض بنتائج البحث
                 filteredVerses = (List<Verse>) filterResults.values;

@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import alnovel.tafsiraltanwir.R;
 import alnovel.tafsiraltanwir.app.App;
@@ -68,6 +69,8 @@ public class ReaderTest {
         assertEquals("1", text(reader, R.id.number));
         assertEquals(BISMILLAH, text(reader, R.id.text));
         assertTrue(text(reader, R.id.text2).startsWith("البسملة: ابتداء القراءة"));
+        float size = app.getResources().getDimension(ReaderSettings.getFontSizeRes(ReaderSettings.getSettings(app).arabicFont));
+        assertEquals(size, ((TextView) reader.findViewById(R.id.text)).getTextSize(), 0.01f);
 
         MainActivity.binding.viewPager.setCurrentItem(3);
         assertEquals("4", text(reader, R.id.number));
@@ -140,6 +143,7 @@ public class ReaderTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof SuraDialog && dialog.isShowing());
         ListView list = dialog.findViewById(R.id.suraList);
+        assertEquals("Nooh (28)", list.getAdapter().getItem(70));
         list.performItemClick(list.getAdapter().getView(111, null, list), 111, 111);
         assertFalse(dialog.isShowing());
         assertEquals("Al-Ikhlas", text(reader, R.id.name));

@@ -22,6 +22,8 @@ import android.widget.TextView;
 
 import alnovel.tafsiraltanwir.R;
 import alnovel.tafsiraltanwir.app.App;
+import app.tafsir.verses.SearchFilter;
+import app.tafsir.verses.VerseAdapter;
 import com.google.android.gms.internal.ads.f42;
 import common.Preferences;
 import compat.NightModeHelper;
@@ -111,6 +113,9 @@ public class SearchTest {
         assertEquals(List.of("Al-Fatihah", "Al-Fatihah"), column(search, R.id.surah));
         assertEquals("2 matches", text(search, R.id.number));
         assertTrue(shown(search, R.id.number) && shown(search, R.id.close) && !shown(search, R.id.search));
+        // Filtering, done on a worker thread, leaves the list shown alone until it publishes.
+        ((SearchFilter) SearchActivity.adapter.getFilter()).performFiltering("الصمد");
+        assertEquals(2, SearchActivity.adapter.a());
 
         submit(search, "");
         assertEquals(List.of(), column(search, R.id.text));
@@ -147,6 +152,8 @@ public class SearchTest {
         SearchActivity search = openSearch(reader);
         ((ViewGroup) search.findViewById(R.id.tabs)).getChildAt(1).performClick();
         assertEquals(List.of("4", "1"), column(search, R.id.verseNumber));
+        ((VerseAdapter.VerseFilter) SearchActivity.searchAdapter.getFilter()).performFiltering("مالك");
+        assertEquals(2, SearchActivity.searchAdapter.a());
 
         submit(search, "مالك");
         assertEquals(List.of("4"), column(search, R.id.verseNumber));
@@ -166,7 +173,9 @@ public class SearchTest {
         // Row 0 after this search is verse 1, the second of the whole list.
         submit(search, "بسم");
         assertEquals(List.of("1"), column(search, R.id.verseNumber));
-        row(search, 0).findViewById(R.id.removeButton).performClick();
+        View remove = row(search, 0).findViewById(R.id.removeButton);
+        remove.performClick();
+        remove.performClick();
         settle();
         f42 db = new f42(app);
         assertFalse(db.b(db.g("1", "1")));
