@@ -38,9 +38,9 @@ public final class RemoveClickListener implements View.OnClickListener {
             adapter.dbHelper.d(favoriteVerse); // remove item from the database
         }
 
-        if (!adapter.dbHelper.b(favoriteVerse) && adapter.filteredVerses.contains(verse)) {
+        int position = adapter.filteredVerses.indexOf(verse);
+        if (!adapter.dbHelper.b(favoriteVerse) && position >= 0) {
             // Update UI
-            int position = adapter.filteredVerses.indexOf(verse);
             Verse removed = adapter.filteredVerses.remove(position);
             if (adapter.allVerses != adapter.filteredVerses) adapter.allVerses.remove(removed);
 
