@@ -16,7 +16,7 @@ public final class LanguageHelper {
      * Returns the saved "Lang" value. If none is saved, returns the current default locale's
      * language code.
      */
-    public static String getLanguage2(final Context context) {
+    public static String getLanguage(final Context context) {
         final String languageToLoad = Locale.getDefault().getLanguage();
         return PreferenceManager.getDefaultSharedPreferences(context)
                 .getString("Lang", languageToLoad);
@@ -31,7 +31,7 @@ public final class LanguageHelper {
         // apply() writes to disk later, but the read in the log line below already sees the new
         // value.
         editor.apply();
-        Log.d("lang", languageToLoad + " " + Locale.getDefault().getLanguage() + " " + getLanguage2(context));
+        Log.d("lang", languageToLoad + " " + Locale.getDefault().getLanguage() + " " + getLanguage(context));
         // On API 24+ both the LocaleList default and the single Locale default are set, so code
         // reading either one gets the new language.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

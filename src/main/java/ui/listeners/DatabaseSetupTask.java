@@ -5,9 +5,9 @@ import android.util.Log;
 
 import alnovel.tafsiraltanwir.ui.SplashActivity;
 
-import com.google.android.gms.internal.ads.f42;
 import com.google.android.gms.internal.ads.zn0;
 
+import database.DatabaseAccess;
 import database.DatabaseHelper;
 
 import entries.Entry;
@@ -37,9 +37,9 @@ public final class DatabaseSetupTask implements Runnable {
         switch (kind) {
             case 0 -> {
                 SplashActivity splashActivity = (SplashActivity) payload;
-                f42 QariSlider = new f42(splashActivity.activity);
+                DatabaseAccess databaseAccess = new DatabaseAccess(splashActivity.activity);
                 DatabaseHelper cleanDatabaseHelper = DatabaseHelper.getInstance(splashActivity.activity);
-                QariSlider.o = cleanDatabaseHelper;
+                databaseAccess.databaseHelper = cleanDatabaseHelper;
                 // Try to open the existing database to see whether it was already copied
                 SQLiteDatabase checkDatabase = null;
                 try {
@@ -67,7 +67,7 @@ public final class DatabaseSetupTask implements Runnable {
                     }
                 }
                 // This runs on both paths, after any copy has finished.
-                Preferences.quranList = QariSlider.f();
+                Preferences.quranList = databaseAccess.getAllVerses();
             }
             default -> refreshRegistration();
         }

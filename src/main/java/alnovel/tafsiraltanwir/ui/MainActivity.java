@@ -147,11 +147,11 @@ public class MainActivity extends TransitionActivity {
         super.onCreate(savedInstanceState);
         MobileAds.a(this, new MainActivityWarmup());
         ThemeHelper.setTheme(this, ThemeHelper.getTheme(this));
-        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage2(this));
+        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage(this));
         // Day mode holds only when the theme name equals "day", ignoring case. Arabic holds when
         // the language string contains "ar".
         Preferences.isDayMode = ThemeHelper.getTheme(this).equalsIgnoreCase("day");
-        Preferences.isArabic = LanguageHelper.getLanguage2(this).contains("ar");
+        Preferences.isArabic = LanguageHelper.getLanguage(this).contains("ar");
         // Set before anything else reads it: loadVerses and saveReadingPosition both use instance.
         instance = this;
 

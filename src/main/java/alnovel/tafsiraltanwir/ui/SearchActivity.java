@@ -25,7 +25,7 @@ import app.tafsir.verses.VerseAdapter;
 import common.Preferences;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.ads.f42;
+import database.DatabaseAccess;
 import com.google.android.material.tabs.TabLayout;
 
 import databinding.ActivitySearchBinding;
@@ -63,7 +63,7 @@ public class SearchActivity extends TransitionActivity {
         // below.
         MobileAds.a(this, new SearchWarmup());
         ThemeHelper.setTheme(this, ThemeHelper.getTheme(this));
-        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage2(this));
+        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage(this));
         super.onCreate(savedInstanceState);
 
         // Views are bound by hand; a missing view fails with the id that was looked up last.
@@ -152,9 +152,9 @@ public class SearchActivity extends TransitionActivity {
      */
     public static List<Verse> getQuranList() {
         if (Preferences.quranList == null) {
-            f42 databaseAccess = new f42(instance);
-            databaseAccess.j();
-            Preferences.quranList = databaseAccess.f();
+            DatabaseAccess databaseAccess = new DatabaseAccess(instance);
+            databaseAccess.open();
+            Preferences.quranList = databaseAccess.getAllVerses();
         }
         Log.d("setQuranList", "" + Preferences.quranList.size());
         return Preferences.quranList;
@@ -165,9 +165,9 @@ public class SearchActivity extends TransitionActivity {
      * and overwrites Preferences.reversedQuranList.
      */
     public static List<Verse> getReversedQuranList() {
-        f42 databaseAccess = new f42(instance);
-        databaseAccess.j();
-        ArrayList<Verse> reversedQuranList = databaseAccess.i();
+        DatabaseAccess databaseAccess = new DatabaseAccess(instance);
+        databaseAccess.open();
+        ArrayList<Verse> reversedQuranList = databaseAccess.getStarredVerses();
         Collections.reverse(reversedQuranList);
         Preferences.reversedQuranList = reversedQuranList;
         Log.d("setQuranList", "" + Preferences.reversedQuranList.size());

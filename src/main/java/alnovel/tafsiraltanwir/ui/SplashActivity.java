@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.k_2;
 import androidx.lifecycle.f0_2;
 
 import alnovel.tafsiraltanwir.R;
@@ -19,6 +18,7 @@ import common.Preferences;
 import storage.SettingsStore;
 
 import ui.listeners.DatabaseSetupTask;
+import ui.listeners.OpenReaderTask;
 
 import app.ui.LanguageHelper;
 import app.ui.ThemeHelper;
@@ -32,9 +32,9 @@ public class SplashActivity extends TransitionActivity {
         super.onCreate(savedInstanceState);
         activity = this;
         ThemeHelper.setTheme(this, ThemeHelper.getTheme(this));
-        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage2(this));
+        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage(this));
         Preferences.isDayMode = ThemeHelper.getTheme(this).equalsIgnoreCase("day");
-        Preferences.isArabic = LanguageHelper.getLanguage2(this).contains("ar");
+        Preferences.isArabic = LanguageHelper.getLanguage(this).contains("ar");
 
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         if ((TextView) f0_2.f(view, R.id.textView) == null) {
@@ -62,7 +62,7 @@ public class SplashActivity extends TransitionActivity {
         // Both tasks run on the main thread: DatabaseSetupTask after 1000 ms and the second task
         // after 6000 ms.
         new Handler(this.getMainLooper()).postDelayed(new DatabaseSetupTask(0, this), 1000);
-        new Handler(this.getMainLooper()).postDelayed(new k_2(1, this), 6000);
+        new Handler(this.getMainLooper()).postDelayed(new OpenReaderTask(1, this), 6000);
     }
 
 }

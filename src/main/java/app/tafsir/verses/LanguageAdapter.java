@@ -44,7 +44,7 @@ public final class LanguageAdapter extends RecyclerView.e_2 {
         // Theme and language are applied to the context before inflating, so each new row uses the
         // current settings.
         ThemeHelper.setTheme(context, ThemeHelper.getTheme(context));
-        LanguageHelper.setLanguage(context, LanguageHelper.getLanguage2(context));
+        LanguageHelper.setLanguage(context, LanguageHelper.getLanguage(context));
         View view = LayoutInflater.from(r.getContext()).inflate(R.layout.item_languages, r, false);
         CardView card = (CardView) view;
         // id of the view being looked up, reported when it is missing

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.f42;
+import database.DatabaseAccess;
 
 import quran.Verse;
 
@@ -28,18 +28,18 @@ public final class RemoveClickListener implements View.OnClickListener {
         VerseAdapter adapter = holder.adapter;
 
         // New db helper
-        adapter.dbHelper = new f42(adapter.context);
-        adapter.dbHelper.j();
+        adapter.dbHelper = new DatabaseAccess(adapter.context);
+        adapter.dbHelper.open();
 
         // Check if favorite exists
         Verse favoriteVerse = verse;
 
-        if (adapter.dbHelper.b(favoriteVerse)) {
-            adapter.dbHelper.d(favoriteVerse); // remove item from the database
+        if (adapter.dbHelper.isStarred(favoriteVerse)) {
+            adapter.dbHelper.removeStar(favoriteVerse); // remove item from the database
         }
 
         int position = adapter.filteredVerses.indexOf(verse);
-        if (!adapter.dbHelper.b(favoriteVerse) && position >= 0) {
+        if (!adapter.dbHelper.isStarred(favoriteVerse) && position >= 0) {
             // Update UI
             Verse removed = adapter.filteredVerses.remove(position);
             if (adapter.allVerses != adapter.filteredVerses) adapter.allVerses.remove(removed);
@@ -50,6 +50,6 @@ public final class RemoveClickListener implements View.OnClickListener {
             observable.c(position, adapter.filteredVerses.size());
         }
 
-        adapter.dbHelper.a();
+        adapter.dbHelper.close();
     }
 }

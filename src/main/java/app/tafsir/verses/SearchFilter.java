@@ -73,7 +73,7 @@ public final class SearchFilter extends Filter {
             int countItem = SearchActivity.adapter.a();
             // The count uses the app's chosen language as its locale, so the number follows that
             // language.
-            SearchActivity.binding.number.setText(String.format(new Locale(LanguageHelper.getLanguage2(SearchActivity.instance)), "%d %s", countItem, SearchActivity.instance.getString(R.string.match)));
+            SearchActivity.binding.number.setText(String.format(new Locale(LanguageHelper.getLanguage(SearchActivity.instance)), "%d %s", countItem, SearchActivity.instance.getString(R.string.match)));
             SearchActivity.binding.number.setVisibility(View.VISIBLE);
         }
     }

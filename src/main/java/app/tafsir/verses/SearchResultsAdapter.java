@@ -46,7 +46,7 @@ public final class SearchResultsAdapter extends RecyclerView.e_2 implements Filt
     @Override
     public RecyclerView.c0_2 d(RecyclerView r) {
         ThemeHelper.setTheme(context, ThemeHelper.getTheme(context));
-        LanguageHelper.setLanguage(context, LanguageHelper.getLanguage2(context));
+        LanguageHelper.setLanguage(context, LanguageHelper.getLanguage(context));
         final LayoutInflater i = LayoutInflater.from(r.getContext());
         return new SearchViewHolder(ItemSearchBinding.inflate(i, r));
     }

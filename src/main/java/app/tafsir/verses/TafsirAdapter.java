@@ -21,20 +21,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.b2_2;
-import androidx.appcompat.widget.w2_2;
 import androidx.lifecycle.f0_2;
-import androidx.lifecycle.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.LanguageHelper;
 import app.ui.ThemeHelper;
 import alnovel.tafsiraltanwir.R;
 import bindings.ItemTafsirBinding;
-import com.google.android.gms.internal.ads.f42;
-import com.google.android.gms.internal.ads.fa;
+import database.DatabaseAccess;
 import d0.f_2;
 import storage.SettingsStore;
-import database.DatabaseHelper;
 import quran.ReaderSettings;
 import quran.Surah;
 import quran.TafsirEntry;
@@ -48,7 +44,7 @@ import java.util.List;
  */
 public final class TafsirAdapter extends RecyclerView.e_2 {
 
-    public final f42 database;
+    public final DatabaseAccess database;
     public final Context context;
     public final List<TafsirEntry> ayahs;
 
@@ -56,8 +52,8 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
         this.ayahs = ayahs;
         this.context = context;
         // Created once per adapter and shared by every bind and star tap.
-        database = new f42(context);
-        database.j();
+        database = new DatabaseAccess(context);
+        database.open();
     }
 
     @Override
@@ -69,7 +65,7 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
     public RecyclerView.c0_2 d(RecyclerView r) {
         // Theme and language are applied before inflating, so new rows use the current settings.
         ThemeHelper.setTheme(context, ThemeHelper.getTheme(context));
-        LanguageHelper.setLanguage(context, LanguageHelper.getLanguage2(context));
+        LanguageHelper.setLanguage(context, LanguageHelper.getLanguage(context));
         View view = LayoutInflater.from(r.getContext()).inflate(R.layout.item_tafsir, r, false);
         // id of the view being looked up, reported when it is missing
         int id = R.id.copy;
@@ -126,7 +122,7 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
         final String text = ayah.arabic;
         // When showTranslation is set, the header is left out. Otherwise it goes on its own line
         // before the tafsir.
-        final String tafsir = readerSettings.showTranslation ? j0_2.m(ayah.tafsir) : j0_2.m(ayah.header + "\n" + ayah.tafsir);
+        final String tafsir = readerSettings.showTranslation ? HtmlText.keepLineBreaks(ayah.tafsir) : HtmlText.keepLineBreaks(ayah.header + "\n" + ayah.tafsir);
 
         holder.binding.name.setText(sura);
         holder.binding.number.setText(number);
@@ -145,10 +141,10 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             TextJustifier.justify(holder.binding.text2);
 
-        Verse verse = database.g(ayah.suraId, ayah.verseId);
+        Verse verse = database.getVerse(ayah.suraId, ayah.verseId);
         // The star icon is set on every bind, because recycled holders keep the previous row's
         // icon.
-        holder.binding.star.setImageResource(!database.b(verse) ? R.drawable.ic_star_border : R.drawable.ic_star);
+        holder.binding.star.setImageResource(!database.isStarred(verse) ? R.drawable.ic_star_border : R.drawable.ic_star);
 
         // Argument order gives the listeners' ayah the Arabic text and their text the tafsir HTML.
         holder.binding.copy.setOnClickListener(new CopyAyahClickListener(holder, sura, text, tafsir, number));
@@ -218,7 +214,7 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
             Toast.makeText(context, context.getString(R.string.copy), Toast.LENGTH_SHORT).show();
             // ic_done shows at least until the task posted for 2000 ms later runs.
             holder.binding.copy.setImageResource(R.drawable.ic_done);
-            new Handler(Looper.getMainLooper()).postDelayed(new w2_2(2, holder), 2000);
+            new Handler(Looper.getMainLooper()).postDelayed(new CopyIconResetTask(2, holder), 2000);
         }
 
         /**
@@ -245,7 +241,7 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
 
             // Text longer than 2000 characters is cut to its first 2000 before "...." and the
             // store footer are added.
-            String shareBody = verse.length() > 2000 ? fa.a(verse.substring(0, 2000), "....") + "\n\n" +
+            String shareBody = verse.length() > 2000 ? verse.substring(0, 2000) + "...." + "\n\n" +
                     context.getString(R.string.massage, context.getString(R.string.app_name))
                     + "\n\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName() : verse + "\n\n" +
                     context.getString(R.string.massage, context.getString(R.string.app_name))
@@ -267,19 +263,18 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
         @Override
         public void onClick(View v) {
             final TafsirEntry ayah = ayahs.get(c());
-            Verse verse = database.g(ayah.suraId, ayah.verseId);
+            Verse verse = database.getVerse(ayah.suraId, ayah.verseId);
             // The same check as in c chooses the action, so a filled star removes and an empty
             // star adds.
-            if (database.b(verse)) {
+            if (database.isStarred(verse)) {
                 binding.star.setImageResource(R.drawable.ic_star_border);
-                database.d(verse);
-            } else if (!database.b(verse)) {
+                database.removeStar(verse);
+            } else if (!database.isStarred(verse)) {
                 binding.star.setImageResource(R.drawable.ic_star);
                 // store the verse in the Star table
-                SQLiteDatabase db = ((DatabaseHelper) database.o).getReadableDatabase();
-                database.j();
+                SQLiteDatabase db = database.databaseHelper.getReadableDatabase();
+                database.open();
                 ContentValues values = new ContentValues();
-                String databaseName = DatabaseHelper.databaseName;
                 values.put("ID", verse.id);
                 values.put("SuraID", verse.suraId);
                 values.put("VerseID", verse.verseId);
@@ -288,7 +283,7 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
                 values.put("AyahTextClean", verse.ayahTextClean);
                 // insert returns -1 on failure, which shows the error toast instead of done.
                 long insert = db.insert("Star", null, values);
-                Context starContext = (Context) database.p;
+                Context starContext = database.context;
                 (insert != -1L ? Toast.makeText(starContext, R.string.done, Toast.LENGTH_LONG)
                         : Toast.makeText(starContext, starContext.getString(R.string.something_wrong), Toast.LENGTH_LONG)).show();
             }

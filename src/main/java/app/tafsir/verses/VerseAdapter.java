@@ -19,7 +19,6 @@ import android.widget.Filterable;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.b2_2;
-import androidx.lifecycle.j0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import alnovel.tafsiraltanwir.R;
@@ -28,11 +27,10 @@ import alnovel.tafsiraltanwir.ui.SearchActivity;
 
 import common.Preferences;
 
-import com.google.android.gms.internal.ads.f42;
+import database.DatabaseAccess;
 
 import databinding.VerseItemBinding;
 
-import database.DatabaseHelper;
 
 import app.ui.LanguageHelper;
 import app.ui.ThemeHelper;
@@ -62,7 +60,7 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
      */
     public List<Verse> filteredVerses; // search // بحث
 
-    public f42 dbHelper;
+    public DatabaseAccess dbHelper;
 
     /**
      * Both fields point at the list passed in, and no copy is made.
@@ -85,7 +83,7 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
         // The theme and language are applied again before each row is inflated, so new rows pick
         // up the current settings.
         ThemeHelper.setTheme(context, ThemeHelper.getTheme(context));
-        LanguageHelper.setLanguage(context, LanguageHelper.getLanguage2(context));
+        LanguageHelper.setLanguage(context, LanguageHelper.getLanguage(context));
         return new VerseHolder(VerseItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
@@ -234,12 +232,12 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
             // The database load happens only when allVerses is empty. This runs on Filter's worker
             // thread, not the main thread.
             if (allVerses.isEmpty()) {
-                dbHelper = new f42(context);
-                dbHelper.j();
+                dbHelper = new DatabaseAccess(context);
+                dbHelper.open();
 
-                allVerses = dbHelper.i();
+                allVerses = dbHelper.getStarredVerses();
 
-                dbHelper.a();
+                dbHelper.close();
 
                 Log.d("setQuranList", "" + allVerses.size());
             }
@@ -295,7 +293,7 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
 
                 // The locale of the chosen app language formats %d, so the digits follow that
                 // language.
-                SearchActivity.binding.number.setText(String.format(new Locale(LanguageHelper.getLanguage2(SearchActivity.instance)), "%d %s", verseCounts, SearchActivity.instance.getString(R.string.match)));
+                SearchActivity.binding.number.setText(String.format(new Locale(LanguageHelper.getLanguage(SearchActivity.instance)), "%d %s", verseCounts, SearchActivity.instance.getString(R.string.match)));
 
                 // Show text
                 SearchActivity.binding.number.setVisibility(View.VISIBLE);
@@ -310,18 +308,18 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
         VerseAdapter adapter = holder.adapter;
         Context context = adapter.context;
 
-        adapter.dbHelper = new f42(context);
-        adapter.dbHelper.j();
+        adapter.dbHelper = new DatabaseAccess(context);
+        adapter.dbHelper.open();
 
         ReaderSettings settings = ReaderSettings.getSettings(context);
         Verse verse = adapter.filteredVerses.get(position);
-        f42 database = adapter.dbHelper;
+        DatabaseAccess database = adapter.dbHelper;
 
         int suraId = Integer.parseInt(verse.suraId);
         int ayahID = Integer.parseInt(verse.verseId);
 
         // Read the verse from the table that matches the reader settings
-        ReaderSettings databaseSettings = ReaderSettings.getSettings((Context) database.p);
+        ReaderSettings databaseSettings = ReaderSettings.getSettings(database.context);
         String tableName;
         if (databaseSettings.showTranslation) {
             tableName = "Tafsir";
@@ -332,8 +330,8 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
         // The ids are parsed ints, so only integer values reach the SQL text. LIMIT 1 keeps a
         // single row.
         String query = "SELECT * FROM " + tableName + " WHERE SuraID='" + suraId + "' AND VerseID='" + ayahID + "' LIMIT 1";
-        SQLiteDatabase readableDatabase = ((DatabaseHelper) database.o).getReadableDatabase();
-        database.j();
+        SQLiteDatabase readableDatabase = database.databaseHelper.getReadableDatabase();
+        database.open();
         Cursor cursor = readableDatabase.rawQuery(query, null);
         // A matching row is required; if there is none, the getString calls below throw.
         cursor.moveToFirst();
@@ -358,7 +356,7 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
         }
         cursor.close();
 
-        database.a(); // close the db
+        database.close();
 
         // Parse data from the "verseText" object
         String surahTitle = Surah.getSurahName((Integer.parseInt(verseText.suraId)) - 1); // Surah name
@@ -369,9 +367,9 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
         // This is the same flag that chose the table. When true, the text is shown alone; when
         // false, the Tafheem translation and a newline come before it.
         if (settings.showTranslation) {
-            tafsirText = j0_2.m(verseText.tafsir); // Show the text
+            tafsirText = HtmlText.keepLineBreaks(verseText.tafsir); // Show the text
         } else {
-            tafsirText = j0_2.m(verseText.header + '\n' + verseText.tafsir); // Show the translation and the text
+            tafsirText = HtmlText.keepLineBreaks(verseText.header + '\n' + verseText.tafsir); // Show the translation and the text
         }
         // The page and verse numbers come from the list item, not from the queried row.
         int pageNumber = Integer.parseInt(verse.pageId); // Show page number

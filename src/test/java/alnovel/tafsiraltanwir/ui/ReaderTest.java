@@ -26,7 +26,7 @@ import alnovel.tafsiraltanwir.R;
 import alnovel.tafsiraltanwir.app.App;
 import alnovel.tafsiraltanwir.ui.settings.SettingsActivity;
 import app.tafsir.verses.ShareAyahClickListener;
-import com.google.android.gms.internal.ads.f42;
+import database.DatabaseAccess;
 import dialogs.SuraDialog;
 import quran.ReaderSettings;
 
@@ -125,13 +125,13 @@ public class ReaderTest {
     @Test
     public void starThenUnstar() {
         MainActivity reader = startReader();
-        f42 db = new f42(app);
+        DatabaseAccess db = new DatabaseAccess(app);
         reader.findViewById(R.id.star).performClick();
-        assertTrue(db.b(db.g("1", "1")));
+        assertTrue(db.isStarred(db.getVerse("1", "1")));
         assertEquals(R.drawable.ic_star, icon(reader, R.id.star));
         assertEquals(app.getString(R.string.done), ShadowToast.getTextOfLatestToast());
         reader.findViewById(R.id.star).performClick();
-        assertFalse(db.b(db.g("1", "1")));
+        assertFalse(db.isStarred(db.getVerse("1", "1")));
         assertEquals(R.drawable.ic_star_border, icon(reader, R.id.star));
     }
 
@@ -157,7 +157,7 @@ public class ReaderTest {
     public void secondStartKeepsStarredVerse() {
         startReader().findViewById(R.id.star).performClick();
         MainActivity reader = startReader();
-        assertTrue(new f42(app).b(new f42(app).g("1", "1")));
+        assertTrue(new DatabaseAccess(app).isStarred(new DatabaseAccess(app).getVerse("1", "1")));
         assertEquals(R.drawable.ic_star, icon(reader, R.id.star));
     }
 

@@ -24,7 +24,7 @@ import alnovel.tafsiraltanwir.R;
 import alnovel.tafsiraltanwir.app.App;
 import app.tafsir.verses.SearchFilter;
 import app.tafsir.verses.VerseAdapter;
-import com.google.android.gms.internal.ads.f42;
+import database.DatabaseAccess;
 import common.Preferences;
 import compat.NightModeHelper;
 
@@ -177,9 +177,9 @@ public class SearchTest {
         remove.performClick();
         remove.performClick();
         settle();
-        f42 db = new f42(app);
-        assertFalse(db.b(db.g("1", "1")));
-        assertTrue(db.b(db.g("1", "4")));
+        DatabaseAccess db = new DatabaseAccess(app);
+        assertFalse(db.isStarred(db.getVerse("1", "1")));
+        assertTrue(db.isStarred(db.getVerse("1", "4")));
         assertEquals(List.of(), column(search, R.id.verseNumber));
 
         // The next search, which both verses match, no longer finds the removed one.

@@ -67,7 +67,7 @@ public class AppControllerActivity extends TransitionActivity {
 
         // Theme and language are applied before inflation so the inflated views pick them up.
         ThemeHelper.setTheme(this, ThemeHelper.getTheme(this));
-        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage2(this));
+        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage(this));
 
         activity = this;
         View root = getLayoutInflater().inflate(R.layout.activity_app_controller, null, false);

@@ -38,7 +38,7 @@ public class LanguagesActivity extends TransitionActivity {
         super.onCreate(savedInstanceState);
 
         ThemeHelper.setTheme(this, ThemeHelper.getTheme(this));
-        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage2(this));
+        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage(this));
 
         activity = this;
         View root = getLayoutInflater().inflate(R.layout.activity_languages, null, false);
@@ -65,8 +65,8 @@ public class LanguagesActivity extends TransitionActivity {
                     ArrayList<OptionItem> list = new ArrayList<>();
                     // Selection uses contains on the stored language code. For example, "ar" marks
                     // Arabic only. A code containing both "ar" and "en" would mark both rows.
-                    list.add(0, new OptionItem("العربية", R.drawable.lan_ar, "ar", LanguageHelper.getLanguage2(this).contains("ar")));
-                    list.add(new OptionItem("English", R.drawable.lan_en, "en", LanguageHelper.getLanguage2(this).contains("en")));
+                    list.add(0, new OptionItem("العربية", R.drawable.lan_ar, "ar", LanguageHelper.getLanguage(this).contains("ar")));
+                    list.add(new OptionItem("English", R.drawable.lan_en, "en", LanguageHelper.getLanguage(this).contains("en")));
                     ((RecyclerView) binding.listLanguages).setAdapter(new LanguageAdapter(activity, list));
                     return;
                 }

@@ -41,7 +41,7 @@ public class SettingsActivity extends TransitionActivity {
         super.onCreate(savedInstanceState);
 
         ThemeHelper.setTheme(this, ThemeHelper.getTheme(this));
-        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage2(this));
+        LanguageHelper.setLanguage(this, LanguageHelper.getLanguage(this));
 
         activity = this;
         View root = getLayoutInflater().inflate(R.layout.activity_settings, null, false);

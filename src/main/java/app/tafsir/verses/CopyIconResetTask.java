@@ -1,16 +1,15 @@
-package androidx.appcompat.widget;
+package app.tafsir.verses;
 
 import alnovel.tafsiraltanwir.R;
-import app.tafsir.verses.TafsirAdapter;
 
 /**
  * A task posted by the reader; kind 2 with a TafsirViewHolder sets its copy icon back.
  */
-public final class w2_2 implements Runnable {
+public final class CopyIconResetTask implements Runnable {
     public final int kind;
     public final Object payload;
 
-    public w2_2(int kind, Object payload) {
+    public CopyIconResetTask(int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;
     }

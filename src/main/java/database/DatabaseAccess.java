@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package database;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -6,34 +6,33 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.util.ArrayList;
 
-import database.DatabaseHelper;
 import quran.Verse;
 
 /**
  * The app's access to tables Quran and Star. Each query takes the database from the helper when
  * it runs, so a database closed elsewhere opens again.
  */
-public final class f42 {
-    public Object o;
-    public Object p;
+public final class DatabaseAccess {
+    public DatabaseHelper databaseHelper;
+    public Context context;
 
-    public f42(Context context) {
-        p = context;
-        o = DatabaseHelper.getInstance(context);
+    public DatabaseAccess(Context context) {
+        this.context = context;
+        databaseHelper = DatabaseHelper.getInstance(context);
     }
 
     private SQLiteDatabase readable() {
-        return ((DatabaseHelper) o).getReadableDatabase();
+        return databaseHelper.getReadableDatabase();
     }
 
     /** Opens the database. */
-    public void j() {
-        ((DatabaseHelper) o).getWritableDatabase();
+    public void open() {
+        databaseHelper.getWritableDatabase();
     }
 
     /** Closes the database. */
-    public void a() {
-        ((DatabaseHelper) o).close();
+    public void close() {
+        databaseHelper.close();
     }
 
     private static ArrayList<Verse> verses(Cursor cursor) {
@@ -55,24 +54,24 @@ public final class f42 {
     }
 
     /** Every row of table Quran. */
-    public ArrayList<Verse> f() {
+    public ArrayList<Verse> getAllVerses() {
         return verses(readable().rawQuery("SELECT * FROM Quran", null));
     }
 
     /** Every row of table Star, in stored order. */
-    public ArrayList<Verse> i() {
+    public ArrayList<Verse> getStarredVerses() {
         return verses(readable().rawQuery("SELECT * FROM Star ORDER BY rowid", null));
     }
 
     /** The Quran row of one verse, or null. */
-    public Verse g(String suraId, String verseId) {
+    public Verse getVerse(String suraId, String verseId) {
         ArrayList<Verse> list = verses(readable().rawQuery(
                 "SELECT * FROM Quran WHERE SuraID = ? AND VerseID = ?", new String[]{suraId, verseId}));
         return list.isEmpty() ? null : list.get(0);
     }
 
     /** Whether table Star holds the verse. */
-    public boolean b(Verse verse) {
+    public boolean isStarred(Verse verse) {
         Cursor cursor = readable().rawQuery(
                 "SELECT 1 FROM Star WHERE SuraID = ? AND VerseID = ?", new String[]{verse.suraId, verse.verseId});
         try {
@@ -83,8 +82,8 @@ public final class f42 {
     }
 
     /** Deletes the verse from table Star. */
-    public void d(Verse verse) {
-        ((DatabaseHelper) o).getWritableDatabase().delete(
+    public void removeStar(Verse verse) {
+        databaseHelper.getWritableDatabase().delete(
                 "Star", "SuraID = ? AND VerseID = ?", new String[]{verse.suraId, verse.verseId});
     }
 }

@@ -1,4 +1,4 @@
-package androidx.activity;
+package ui.listeners;
 
 import alnovel.tafsiraltanwir.ui.SplashActivity;
 import app.ui.TransitionActivity;
@@ -6,11 +6,11 @@ import app.ui.TransitionActivity;
 /**
  * A task posted by the screens; kind 1 with a SplashActivity opens the reader.
  */
-public final class k_2 implements Runnable {
+public final class OpenReaderTask implements Runnable {
     public final int kind;
     public final Object payload;
 
-    public k_2(int kind, Object payload) {
+    public OpenReaderTask(int kind, Object payload) {
         this.kind = kind;
         this.payload = payload;
     }

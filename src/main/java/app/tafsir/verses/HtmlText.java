@@ -1,11 +1,11 @@
-package androidx.lifecycle;
+package app.tafsir.verses;
 
 /**
  * Text helpers.
  */
-public final class j0_2 {
+public final class HtmlText {
     /** The text with each line break as an HTML break, so it survives the HTML parse. */
-    public static String m(String text) {
+    public static String keepLineBreaks(String text) {
         return text.replace("\n", "<br>");
     }
 }
