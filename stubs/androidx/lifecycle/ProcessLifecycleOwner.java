@@ -12,9 +12,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ProcessLifecycleOwner {
-    public static final ProcessLifecycleOwner w = new ProcessLifecycleOwner();
+    private static final ProcessLifecycleOwner instance = new ProcessLifecycleOwner();
 
-    public final Registry t = new Registry();
+    private final Registry registry = new Registry();
+
+    public static ProcessLifecycleOwner get() {
+        return instance;
+    }
+
+    public Registry getLifecycle() {
+        return registry;
+    }
 
     // Stand-in for the owner's lifecycle registry.
     public static class Registry implements Application.ActivityLifecycleCallbacks {
@@ -22,7 +30,7 @@ public class ProcessLifecycleOwner {
         private Application application;
         private int started;
 
-        public void a(LifecycleObserver observer) {
+        public void addObserver(LifecycleObserver observer) {
             Application app = ActivityThread.currentApplication();
             // A new application is a new process: follow its activities, with no observers yet.
             if (app != application) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import alnovel.tafsiraltanwir.R;
 
@@ -35,19 +35,19 @@ public final class ItemSearchBinding {
         View view = inflater.inflate(R.layout.item_search, parent, false);
         // id of the view being looked up, reported when it is missing
         int id = R.id.line;
-        View line = f0_2.f(view, R.id.line);
+        View line = ViewBindings.findChildViewById(view, R.id.line);
         if (line != null) {
             id = R.id.page;
-            TextView page = (TextView) f0_2.f(view, R.id.page);
+            TextView page = ViewBindings.findChildViewById(view, R.id.page);
             if (page != null) {
                 id = R.id.surah;
-                TextView surah = (TextView) f0_2.f(view, R.id.surah);
+                TextView surah = ViewBindings.findChildViewById(view, R.id.surah);
                 if (surah != null) {
                     id = R.id.text;
-                    TextView text = (TextView) f0_2.f(view, R.id.text);
+                    TextView text = ViewBindings.findChildViewById(view, R.id.text);
                     if (text != null) {
                         id = R.id.verse;
-                        TextView verse = (TextView) f0_2.f(view, R.id.verse);
+                        TextView verse = ViewBindings.findChildViewById(view, R.id.verse);
                         if (verse != null) {
                             return new ItemSearchBinding((LinearLayout) view, line, page, surah, text, verse);
                         }

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import alnovel.tafsiraltanwir.R;
 
@@ -40,25 +40,25 @@ public final class VerseItemBinding {
         View view = inflater.inflate(R.layout.verse_item, parent, false);
         // id of the view being looked up, reported when it is missing
         int id = R.id.copyButton;
-        ImageView copyButton = (ImageView) f0_2.f(view, R.id.copyButton);
+        ImageView copyButton = ViewBindings.findChildViewById(view, R.id.copyButton);
         if (copyButton != null) {
             id = R.id.header;
-            TextView header = (TextView) f0_2.f(view, R.id.header);
+            TextView header = ViewBindings.findChildViewById(view, R.id.header);
             if (header != null) {
                 id = R.id.pageNumber;
-                TextView pageNumber = (TextView) f0_2.f(view, R.id.pageNumber);
+                TextView pageNumber = ViewBindings.findChildViewById(view, R.id.pageNumber);
                 if (pageNumber != null) {
                     id = R.id.removeButton;
-                    ImageView removeButton = (ImageView) f0_2.f(view, R.id.removeButton);
+                    ImageView removeButton = ViewBindings.findChildViewById(view, R.id.removeButton);
                     if (removeButton != null) {
                         id = R.id.shareButton;
-                        ImageView shareButton = (ImageView) f0_2.f(view, R.id.shareButton);
+                        ImageView shareButton = ViewBindings.findChildViewById(view, R.id.shareButton);
                         if (shareButton != null) {
                             id = R.id.suraName;
-                            TextView suraName = (TextView) f0_2.f(view, R.id.suraName);
+                            TextView suraName = ViewBindings.findChildViewById(view, R.id.suraName);
                             if (suraName != null) {
                                 id = R.id.verseNumber;
-                                TextView verseNumber = (TextView) f0_2.f(view, R.id.verseNumber);
+                                TextView verseNumber = ViewBindings.findChildViewById(view, R.id.verseNumber);
                                 if (verseNumber != null) {
                                     return new VerseItemBinding((LinearLayout) view, copyButton, header, pageNumber, removeButton, shareButton, suraName, verseNumber);
                                 }

@@ -15,7 +15,7 @@ public class LinearLayoutManager {
     }
 
     /** Drops the rows of the list it lays out. */
-    public void l0() {
+    public void removeAllViews() {
         if (list != null) {
             list.removeAllViews();
         }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import java.util.ArrayList;
@@ -14,7 +15,7 @@ import java.util.List;
 public class RecyclerView extends LinearLayout {
     public static final int VERTICAL = 1;
 
-    private e_2 adapter;
+    private Adapter adapter;
     private LinearLayoutManager layoutManager;
     private final RecycledViewPool pool = new RecycledViewPool();
 
@@ -28,18 +29,18 @@ public class RecyclerView extends LinearLayout {
         setOrientation(LinearLayout.VERTICAL);
     }
 
-    public void setAdapter(e_2 adapter) {
+    public void setAdapter(Adapter adapter) {
         if (this.adapter != null) {
-            this.adapter.o.lists.remove(this);
+            this.adapter.observable.lists.remove(this);
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.o.lists.add(this);
+            adapter.observable.lists.add(this);
         }
         rebuild();
     }
 
-    public e_2 getAdapter() {
+    public Adapter getAdapter() {
         return adapter;
     }
 
@@ -51,27 +52,22 @@ public class RecyclerView extends LinearLayout {
         layoutManager.list = this;
     }
 
-    /** Drops the rows shown. */
-    public void k0() {
-        removeAllViews();
-    }
-
     public RecycledViewPool getRecycledViewPool() {
         return pool;
     }
 
     /** Makes a holder for the item at position, binds it and adds its view as the next row. */
-    protected final void addRow(e_2 adapter, int position) {
-        c0_2 holder = adapter.d(this);
+    protected final void addRow(Adapter adapter, int position) {
+        ViewHolder holder = adapter.onCreateViewHolder(this, 0);
         holder.position = position;
-        adapter.c(holder, position);
+        adapter.onBindViewHolder(holder, position);
         addView(holder.itemView);
     }
 
     void rebuild() {
         removeAllViews();
         if (adapter != null) {
-            for (int i = 0; i < adapter.a(); i++) {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
                 addRow(adapter, i);
             }
         }
@@ -83,37 +79,42 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** The adapter: a() item count, d(list) a new holder, c(holder, position) binds it. */
-    public abstract static class e_2 {
-        public final f_2 o = new f_2();
+    /** The adapter: the item count, a new holder for the list, and the binding of a holder. */
+    public abstract static class Adapter {
+        final AdapterDataObservable observable = new AdapterDataObservable();
 
-        public abstract int a();
+        public abstract int getItemCount();
 
-        public abstract c0_2 d(RecyclerView parent);
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
 
-        public abstract void c(c0_2 holder, int position);
-    }
-
-    /** The adapter's observable: each change makes the lists showing the adapter rebuild their rows. */
-    public static class f_2 {
-        final List<RecyclerView> lists = new ArrayList<>();
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
 
         /** All items changed. */
-        public void b() {
-            changed();
+        public final void notifyDataSetChanged() {
+            observable.changed();
         }
 
         /** Items start..start+count-1 changed. */
-        public void c(int start, int count) {
-            changed();
+        public final void notifyItemRangeChanged(int start, int count) {
+            observable.changed();
+        }
+
+        /** The item at position was removed. */
+        public final void notifyItemRemoved(int position) {
+            observable.changed();
         }
 
         /** Items start..start+count-1 were removed. */
-        public void d(int start, int count) {
-            changed();
+        public final void notifyItemRangeRemoved(int start, int count) {
+            observable.changed();
         }
+    }
 
-        private void changed() {
+    /** The adapter's observable: each change makes the lists showing the adapter rebuild their rows. */
+    static class AdapterDataObservable {
+        final List<RecyclerView> lists = new ArrayList<>();
+
+        void changed() {
             for (RecyclerView list : new ArrayList<>(lists)) {
                 // A filter tells of changes from its worker thread: the rows are rebuilt on the main thread.
                 if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -126,15 +127,15 @@ public class RecyclerView extends LinearLayout {
     }
 
     /** The holder of one row: its item view and the position it was bound to. */
-    public abstract static class c0_2 {
+    public abstract static class ViewHolder {
         public final View itemView;
         int position = -1;
 
-        public c0_2(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
-        public final int c() {
+        public final int getAdapterPosition() {
             return position;
         }
     }

@@ -12,13 +12,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ViewPager2 extends FrameLayout {
-    /** The page change callbacks. */
-    public final Callbacks q = new Callbacks();
-    /** Holds the fake drag state (never dragging here). */
-    public final Drag B = new Drag();
+    private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
 
     private final Page page;
-    private RecyclerView.e_2 adapter;
+    private RecyclerView.Adapter adapter;
     private int current;
 
     public ViewPager2(Context context, AttributeSet attrs) {
@@ -28,33 +25,42 @@ public class ViewPager2 extends FrameLayout {
     }
 
     /** Shows page 0 of the adapter and tells the callbacks, when there is a page. */
-    public void setAdapter(RecyclerView.e_2 adapter) {
+    public void setAdapter(RecyclerView.Adapter adapter) {
         this.adapter = adapter;
         current = 0;
         page.show(adapter, current);
-        if (adapter != null && adapter.a() > 0) {
-            for (OnPageChangeCallback callback : q.a) {
+        if (adapter != null && adapter.getItemCount() > 0) {
+            for (OnPageChangeCallback callback : callbacks) {
                 callback.onPageSelected(current);
             }
         }
     }
 
+    public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
+        callbacks.add(callback);
+    }
+
+    /** Fake dragging is never started here. */
+    public boolean isFakeDragging() {
+        return false;
+    }
+
     public void setCurrentItem(int item) {
-        b(item, true);
+        setCurrentItemInternal(item, true);
     }
 
     /** Goes to item, kept within the pages; tells the callbacks when the page changes. */
-    public void b(int item, boolean smoothScroll) {
-        if (adapter == null || adapter.a() <= 0) {
+    public void setCurrentItemInternal(int item, boolean smoothScroll) {
+        if (adapter == null || adapter.getItemCount() <= 0) {
             return;
         }
-        item = Math.max(0, Math.min(item, adapter.a() - 1));
+        item = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
         if (item == current) {
             return;
         }
         current = item;
         page.show(adapter, current);
-        for (OnPageChangeCallback callback : q.a) {
+        for (OnPageChangeCallback callback : callbacks) {
             callback.onPageSelected(current);
         }
     }
@@ -68,23 +74,15 @@ public class ViewPager2 extends FrameLayout {
         }
     }
 
-    public static final class Callbacks {
-        public final List<OnPageChangeCallback> a = new ArrayList<>();
-    }
-
-    public static final class Drag {
-        public Object b = new c_2();
-    }
-
     /** The inner list that holds the current page; the pages are made with it as parent. */
     static final class Page extends RecyclerView {
         Page(Context context) {
             super(context);
         }
 
-        void show(RecyclerView.e_2 adapter, int position) {
+        void show(RecyclerView.Adapter adapter, int position) {
             removeAllViews();
-            if (adapter != null && adapter.a() > 0) {
+            if (adapter != null && adapter.getItemCount() > 0) {
                 addRow(adapter, position);
             }
         }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.preference.PreferenceManager;
 
-import compat.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 public final class ThemeHelper {
     /**
@@ -27,6 +27,6 @@ public final class ThemeHelper {
         editor.putString("SELECTED_THEME", styleToLoad);
         editor.apply();
         // Any value other than "night", in any case, applies day mode.
-        NightModeHelper.apply(styleToLoad.equalsIgnoreCase("night") ? 2 : 1);
+        AppCompatDelegate.setDefaultNightMode(styleToLoad.equalsIgnoreCase("night") ? AppCompatDelegate.MODE_NIGHT_YES : AppCompatDelegate.MODE_NIGHT_NO);
     }
 }

@@ -10,9 +10,9 @@ import android.view.animation.Transformation;
 import alnovel.tafsiraltanwir.R;
 import alnovel.tafsiraltanwir.ui.MainActivity;
 
-import compat.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class TransitionActivity extends BaseActivity {
+public class TransitionActivity extends AppCompatActivity {
 
     @Override
     public final void finish() {

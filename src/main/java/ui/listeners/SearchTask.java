@@ -32,9 +32,9 @@ public final class SearchTask implements Runnable {
             // rows are reused. The adapter is reattached only after filter is called.
             binding.recyclerView.clearAnimation();
             binding.recyclerView.setAdapter(null);
-            binding.recyclerView.k0();
+            binding.recyclerView.removeAllViews();
             binding.recyclerView.getRecycledViewPool().clear();
-            activity.layoutManager.l0();
+            activity.layoutManager.removeAllViews();
             searchAdapter.new VerseFilter().filter(query);
             binding.close.setVisibility(View.VISIBLE);
             binding.search.setVisibility(View.GONE);

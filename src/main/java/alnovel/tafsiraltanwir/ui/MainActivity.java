@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.f0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import alnovel.tafsiraltanwir.R;
@@ -133,10 +133,10 @@ public class MainActivity extends TransitionActivity {
         // The target page is set in onCreate, from the PageID extra or from the saved position.
         // onResume sets it too, from the page shown, before it reloads.
         int page = Preferences.currentPage;
-        if (((androidx.viewpager2.widget.c_2) viewPager.B.b).m) {
+        if (viewPager.isFakeDragging()) {
             throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
         }
-        viewPager.b(page, false);
+        viewPager.setCurrentItemInternal(page, false);
     }
 
     public boolean isFirstStart = true;
@@ -158,18 +158,18 @@ public class MainActivity extends TransitionActivity {
         // Views are bound by hand; a missing view fails with the id that was looked up last.
         View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         int missingId = R.id.parent;
-        LinearLayout parent = (LinearLayout) f0_2.f(view, R.id.parent);
+        LinearLayout parent = ViewBindings.findChildViewById(view, R.id.parent);
         if (parent != null) {
             missingId = R.id.search;
-            ImageView search = (ImageView) f0_2.f(view, R.id.search);
+            ImageView search = ViewBindings.findChildViewById(view, R.id.search);
             if (search != null) {
                 missingId = R.id.settings;
-                ImageView settings = (ImageView) f0_2.f(view, R.id.settings);
+                ImageView settings = ViewBindings.findChildViewById(view, R.id.settings);
                 if (settings != null) {
                     missingId = R.id.textView2;
-                    if ((TextView) f0_2.f(view, R.id.textView2) != null) {
+                    if (ViewBindings.findChildViewById(view, R.id.textView2) != null) {
                         missingId = R.id.viewPager;
-                        ViewPager2 viewPager = (ViewPager2) f0_2.f(view, R.id.viewPager);
+                        ViewPager2 viewPager = ViewBindings.findChildViewById(view, R.id.viewPager);
                         if (viewPager != null) {
                             CoordinatorLayout root = (CoordinatorLayout) view;
                             binding = new ActivityMainBinding(root, parent, search, settings, viewPager);
@@ -191,7 +191,7 @@ public class MainActivity extends TransitionActivity {
                                 Preferences.currentSura = SettingsStore.getInstance(instance).context.getSharedPreferences("Page", Context.MODE_PRIVATE).getInt("Sura", 1);
                             }
                             // Registers the page change callback on the pager.
-                            binding.viewPager.q.a.add(new PagerPageListener(this));
+                            binding.viewPager.registerOnPageChangeCallback(new PagerPageListener(this));
 
                             binding.search.setOnClickListener(new SearchOpenListener());
                             binding.settings.setOnClickListener(new SettingsOpenListener());

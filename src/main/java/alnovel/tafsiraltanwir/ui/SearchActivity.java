@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.f0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,33 +69,33 @@ public class SearchActivity extends TransitionActivity {
         // Views are bound by hand; a missing view fails with the id that was looked up last.
         View view = getLayoutInflater().inflate(R.layout.activity_search, null, false);
         int missingId = R.id.back;
-        ImageView back = (ImageView) f0_2.f(view, R.id.back);
+        ImageView back = ViewBindings.findChildViewById(view, R.id.back);
         if (back != null) {
             missingId = R.id.close;
-            ImageView close = (ImageView) f0_2.f(view, R.id.close);
+            ImageView close = ViewBindings.findChildViewById(view, R.id.close);
             if (close != null) {
                 missingId = R.id.editText;
-                EditText editText = (EditText) f0_2.f(view, R.id.editText);
+                EditText editText = ViewBindings.findChildViewById(view, R.id.editText);
                 if (editText != null) {
                     missingId = R.id.number;
-                    TextView number = (TextView) f0_2.f(view, R.id.number);
+                    TextView number = ViewBindings.findChildViewById(view, R.id.number);
                     if (number != null) {
                         missingId = R.id.parent;
-                        LinearLayout parent = (LinearLayout) f0_2.f(view, R.id.parent);
+                        LinearLayout parent = ViewBindings.findChildViewById(view, R.id.parent);
                         if (parent != null) {
                             missingId = R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) f0_2.f(view, R.id.progressBar);
+                            ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
                             if (progressBar != null) {
                                 missingId = R.id.recyclerView;
-                                RecyclerView recyclerView = (RecyclerView) f0_2.f(view, R.id.recyclerView);
+                                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView);
                                 if (recyclerView != null) {
                                     missingId = R.id.search;
-                                    ImageView search = (ImageView) f0_2.f(view, R.id.search);
+                                    ImageView search = ViewBindings.findChildViewById(view, R.id.search);
                                     if (search != null) {
                                         missingId = R.id.search_bar;
-                                        if ((LinearLayout) f0_2.f(view, R.id.search_bar) != null) {
+                                        if (ViewBindings.findChildViewById(view, R.id.search_bar) != null) {
                                             missingId = R.id.tabs;
-                                            TabLayout tabs = (TabLayout) f0_2.f(view, R.id.tabs);
+                                            TabLayout tabs = ViewBindings.findChildViewById(view, R.id.tabs);
                                             if (tabs != null) {
                                                 CoordinatorLayout root = (CoordinatorLayout) view;
                                                 binding = new ActivitySearchBinding(root, back, close, editText, number,
@@ -111,7 +111,7 @@ public class SearchActivity extends TransitionActivity {
                                                 // Adds the tab listener once.
                                                 TabLayout tabLayout = binding.tabs;
                                                 SearchTabSelectedListener tabListener = new SearchTabSelectedListener(this);
-                                                ArrayList<TabLayout.c_2> tabListeners = tabLayout.c0_3;
+                                                ArrayList<TabLayout.BaseOnTabSelectedListener> tabListeners = tabLayout.selectedListeners;
                                                 if (!tabListeners.contains(tabListener)) {
                                                     tabListeners.add(tabListener);
                                                 }
@@ -210,9 +210,9 @@ public class SearchActivity extends TransitionActivity {
     public final void updateSearchAdapter() {
         binding.recyclerView.clearAnimation();
         binding.recyclerView.setAdapter(null);
-        binding.recyclerView.k0();
+        binding.recyclerView.removeAllViews();
         binding.recyclerView.getRecycledViewPool().clear();
-        layoutManager.l0();
+        layoutManager.removeAllViews();
         searchAdapter = new VerseAdapter(instance, getReversedQuranList());
         binding.recyclerView.setAdapter(null);
         binding.recyclerView.setAdapter(searchAdapter);
@@ -234,9 +234,9 @@ public class SearchActivity extends TransitionActivity {
         } else {
             binding.recyclerView.clearAnimation();
             binding.recyclerView.setAdapter(null);
-            binding.recyclerView.k0();
+            binding.recyclerView.removeAllViews();
             binding.recyclerView.getRecycledViewPool().clear();
-            layoutManager.l0();
+            layoutManager.removeAllViews();
             adapter.getFilter().filter(query);
             binding.close.setVisibility(View.VISIBLE);
             binding.search.setVisibility(View.GONE);
@@ -251,9 +251,9 @@ public class SearchActivity extends TransitionActivity {
     public final void resetAdapter() {
         binding.recyclerView.clearAnimation();
         binding.recyclerView.setAdapter(null);
-        binding.recyclerView.k0();
+        binding.recyclerView.removeAllViews();
         binding.recyclerView.getRecycledViewPool().clear();
-        layoutManager.l0();
+        layoutManager.removeAllViews();
         SearchActivity.adapter = new SearchResultsAdapter(this, new ArrayList<>());
         binding.recyclerView.setAdapter(null);
         binding.recyclerView.setAdapter(adapter);

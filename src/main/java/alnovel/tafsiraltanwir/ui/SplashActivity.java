@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import alnovel.tafsiraltanwir.R;
 
@@ -37,7 +37,7 @@ public class SplashActivity extends TransitionActivity {
         Preferences.isArabic = LanguageHelper.getLanguage(this).contains("ar");
 
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
-        if ((TextView) f0_2.f(view, R.id.textView) == null) {
+        if (ViewBindings.findChildViewById(view, R.id.textView) == null) {
             String resourceName = view.getResources().getResourceName(R.id.textView);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }

@@ -4,11 +4,13 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.lifecycle.f0_2;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.LanguageHelper;
@@ -24,7 +26,7 @@ import java.util.List;
  * Lists the selectable languages. A row counts as chosen only through its OptionItem.selected
  * flag.
  */
-public final class LanguageAdapter extends RecyclerView.e_2 {
+public final class LanguageAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final List<OptionItem> languages;
@@ -35,29 +37,29 @@ public final class LanguageAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return languages.size();
     }
 
     @Override
-    public RecyclerView.c0_2 d(RecyclerView r) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Theme and language are applied to the context before inflating, so each new row uses the
         // current settings.
         ThemeHelper.setTheme(context, ThemeHelper.getTheme(context));
         LanguageHelper.setLanguage(context, LanguageHelper.getLanguage(context));
-        View view = LayoutInflater.from(r.getContext()).inflate(R.layout.item_languages, r, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_languages, parent, false);
         CardView card = (CardView) view;
         // id of the view being looked up, reported when it is missing
         int id = R.id.imgChecked;
         // Each lookup sets id first, so the exception below names the first required view the
         // layout lacks.
-        ImageView imgChecked = (ImageView) f0_2.f(view, R.id.imgChecked);
+        ImageView imgChecked = ViewBindings.findChildViewById(view, R.id.imgChecked);
         if (imgChecked != null) {
             id = R.id.imgLang;
-            ImageView imgLang = (ImageView) f0_2.f(view, R.id.imgLang);
+            ImageView imgLang = ViewBindings.findChildViewById(view, R.id.imgLang);
             if (imgLang != null) {
                 id = R.id.txtLang;
-                TextView txtLang = (TextView) f0_2.f(view, R.id.txtLang);
+                TextView txtLang = ViewBindings.findChildViewById(view, R.id.txtLang);
                 if (txtLang != null) {
                     final ItemLanguagesBinding binding = new ItemLanguagesBinding(card, card, imgChecked, imgLang, txtLang);
                     return new LanguageViewHolder(binding);
@@ -69,20 +71,20 @@ public final class LanguageAdapter extends RecyclerView.e_2 {
 
     @Override
     @SuppressLint("DefaultLocale")
-    public void c(RecyclerView.c0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final OptionItem language = languages.get(position);
         final LanguageViewHolder h = (LanguageViewHolder) holder;
         // value holds an image resource id, not a position or code.
         h.binding.imgLang.setImageResource(language.value);
         // Passing null clears a checkmark that a recycled holder may still show from a selected
         // row.
-        h.binding.imgChecked.setImageDrawable(language.selected ? c0.a_2.b_2.b(context, R.drawable.btn_checked) : null);
+        h.binding.imgChecked.setImageDrawable(language.selected ? ContextCompat.getDrawable(context, R.drawable.btn_checked) : null);
         h.binding.txtLang.setText(language.title);
         // A new listener on every bind ties the tap to the item now shown in this row.
         h.binding.card.setOnClickListener(new LanguageClickListener(h, language));
     }
 
-    public final class LanguageViewHolder extends RecyclerView.c0_2 {
+    public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
         public final LanguageAdapter adapter = LanguageAdapter.this;
         public final ItemLanguagesBinding binding;

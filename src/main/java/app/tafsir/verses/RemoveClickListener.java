@@ -2,8 +2,6 @@ package app.tafsir.verses;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import database.DatabaseAccess;
 
 import quran.Verse;
@@ -11,7 +9,8 @@ import quran.Verse;
 /**
  * Deletes the favorite from the database, then removes its row from the list shown
  * (filteredVerses) and, after a search, from allVerses too. The row is dropped only when the
- * second b check reports it absent and the list still holds it, so a second tap does nothing.
+ * second isStarred check reports it absent and the list still holds it, so a second tap does
+ * nothing.
  */
 public final class RemoveClickListener implements View.OnClickListener {
     public final VerseAdapter.VerseHolder holder;
@@ -45,9 +44,8 @@ public final class RemoveClickListener implements View.OnClickListener {
             if (adapter.allVerses != adapter.filteredVerses) adapter.allVerses.remove(removed);
 
             // Tell the system that an item was removed. This is what updates the UI
-            RecyclerView.f_2 observable = adapter.o;
-            observable.d(position, 1);
-            observable.c(position, adapter.filteredVerses.size());
+            adapter.notifyItemRemoved(position);
+            adapter.notifyItemRangeChanged(position, adapter.filteredVerses.size());
         }
 
         adapter.dbHelper.close();

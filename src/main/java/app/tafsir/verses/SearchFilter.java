@@ -61,16 +61,16 @@ public final class SearchFilter extends Filter {
             // Listeners are told about the removed range before the old results are cleared.
             if (adapter.filteredItems.size() > 0) {
                 int size = adapter.filteredItems.size();
-                adapter.o.d(0, size);
+                adapter.notifyItemRangeRemoved(0, size);
                 adapter.filteredItems.clear();
             }
             adapter.filteredItems = (List<Verse>) results.values;
-            adapter.o.b();
+            adapter.notifyDataSetChanged();
         }
 
         if (SearchActivity.binding != null) {
             SearchActivity.binding.search.setVisibility(View.GONE);
-            int countItem = SearchActivity.adapter.a();
+            int countItem = SearchActivity.adapter.getItemCount();
             // The count uses the app's chosen language as its locale, so the number follows that
             // language.
             SearchActivity.binding.number.setText(String.format(new Locale(LanguageHelper.getLanguage(SearchActivity.instance)), "%d %s", countItem, SearchActivity.instance.getString(R.string.match)));

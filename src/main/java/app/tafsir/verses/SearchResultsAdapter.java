@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
@@ -24,7 +25,7 @@ import java.util.List;
 /**
  * Shows the verses that match the current search. Only filteredItems is displayed, never allItems.
  */
-public final class SearchResultsAdapter extends RecyclerView.e_2 implements Filterable {
+public final class SearchResultsAdapter extends RecyclerView.Adapter implements Filterable {
 
     public final Context context;
     public List<Verse> filteredItems = new ArrayList<>();
@@ -37,23 +38,23 @@ public final class SearchResultsAdapter extends RecyclerView.e_2 implements Filt
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // Before the first filter runs this is 0, because filteredItems starts empty.
         return filteredItems.size();
     }
 
 
     @Override
-    public RecyclerView.c0_2 d(RecyclerView r) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ThemeHelper.setTheme(context, ThemeHelper.getTheme(context));
         LanguageHelper.setLanguage(context, LanguageHelper.getLanguage(context));
-        final LayoutInflater i = LayoutInflater.from(r.getContext());
-        return new SearchViewHolder(ItemSearchBinding.inflate(i, r));
+        final LayoutInflater i = LayoutInflater.from(parent.getContext());
+        return new SearchViewHolder(ItemSearchBinding.inflate(i, parent));
     }
 
     @Override
-    public void c(RecyclerView.c0_2 h, int position) {
-        final SearchViewHolder holder = (SearchViewHolder) h;
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        final SearchViewHolder holder = (SearchViewHolder) viewHolder;
         // The guard skips binding when the list was cleared between layout and bind.
         if (filteredItems.size() != 0) {
             final Verse ayah = filteredItems.get(position);
@@ -78,7 +79,7 @@ public final class SearchResultsAdapter extends RecyclerView.e_2 implements Filt
     /**
      * Row for one search hit. Tapping it opens that verse in the main screen.
      */
-    public final class SearchViewHolder extends RecyclerView.c0_2 implements View.OnClickListener {
+    public final class SearchViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public final ItemSearchBinding binding;
 
@@ -93,8 +94,8 @@ public final class SearchResultsAdapter extends RecyclerView.e_2 implements Filt
         @Override
         public void onClick(View v) {
             // verseId is 1-based and the stored index is 0-based, so verse "5" becomes 4.
-            int number = Integer.parseInt(filteredItems.get(c()).verseId) - 1;
-            int sura = Integer.parseInt(filteredItems.get(c()).suraId);
+            int number = Integer.parseInt(filteredItems.get(getAdapterPosition()).verseId) - 1;
+            int sura = Integer.parseInt(filteredItems.get(getAdapterPosition()).suraId);
             // Both preferences are set before the main screen starts and loads, so it opens at
             // this verse.
             Preferences.currentPage = (number);

@@ -15,13 +15,14 @@ import android.text.Spanned;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.b2_2;
-import androidx.lifecycle.f0_2;
+import androidx.viewbinding.ViewBindings;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.LanguageHelper;
@@ -29,7 +30,6 @@ import app.ui.ThemeHelper;
 import alnovel.tafsiraltanwir.R;
 import bindings.ItemTafsirBinding;
 import database.DatabaseAccess;
-import d0.f_2;
 import storage.SettingsStore;
 import quran.ReaderSettings;
 import quran.Surah;
@@ -42,7 +42,7 @@ import java.util.List;
 /**
  * Shows one verse per row with its tafsir. Each row has copy, share and star actions.
  */
-public final class TafsirAdapter extends RecyclerView.e_2 {
+public final class TafsirAdapter extends RecyclerView.Adapter {
 
     public final DatabaseAccess database;
     public final Context context;
@@ -57,41 +57,41 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return ayahs.size();
     }
 
     @Override
-    public RecyclerView.c0_2 d(RecyclerView r) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Theme and language are applied before inflating, so new rows use the current settings.
         ThemeHelper.setTheme(context, ThemeHelper.getTheme(context));
         LanguageHelper.setLanguage(context, LanguageHelper.getLanguage(context));
-        View view = LayoutInflater.from(r.getContext()).inflate(R.layout.item_tafsir, r, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_tafsir, parent, false);
         // id of the view being looked up, reported when it is missing
         int id = R.id.copy;
         // Each lookup sets id first, so the exception below names the first required view the
         // layout lacks.
-        ImageView copy = (ImageView) f0_2.f(view, R.id.copy);
+        ImageView copy = ViewBindings.findChildViewById(view, R.id.copy);
         if (copy != null) {
             id = R.id.line;
-            if (f0_2.f(view, R.id.line) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.line) != null) {
                 id = R.id.name;
-                TextView name = (TextView) f0_2.f(view, R.id.name);
+                TextView name = ViewBindings.findChildViewById(view, R.id.name);
                 if (name != null) {
                     id = R.id.number;
-                    TextView number = (TextView) f0_2.f(view, R.id.number);
+                    TextView number = ViewBindings.findChildViewById(view, R.id.number);
                     if (number != null) {
                         id = R.id.share_ayah;
-                        ImageView shareAyah = (ImageView) f0_2.f(view, R.id.share_ayah);
+                        ImageView shareAyah = ViewBindings.findChildViewById(view, R.id.share_ayah);
                         if (shareAyah != null) {
                             id = R.id.star;
-                            ImageView star = (ImageView) f0_2.f(view, R.id.star);
+                            ImageView star = ViewBindings.findChildViewById(view, R.id.star);
                             if (star != null) {
                                 id = R.id.text;
-                                TextView text = (TextView) f0_2.f(view, R.id.text);
+                                TextView text = ViewBindings.findChildViewById(view, R.id.text);
                                 if (text != null) {
                                     id = R.id.text2;
-                                    TextView text2 = (TextView) f0_2.f(view, R.id.text2);
+                                    TextView text2 = ViewBindings.findChildViewById(view, R.id.text2);
                                     if (text2 != null) {
                                         return new TafsirViewHolder(new ItemTafsirBinding((ScrollView) view, copy, name, number, shareAyah, star, text, text2));
                                     }
@@ -106,14 +106,14 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public void c(RecyclerView.c0_2 h, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
 
         // Settings are read again on every bind, so rebound rows pick up changes without a new
         // adapter.
         ReaderSettings readerSettings = SettingsStore.getInstance(context).loadSettings();
 
         final TafsirEntry ayah = ayahs.get(position);
-        final TafsirViewHolder holder = (TafsirViewHolder) h;
+        final TafsirViewHolder holder = (TafsirViewHolder) viewHolder;
 
         // suraId is 1-based and the name lookup is 0-based, so "2" gives index 1. A non-numeric id
         // throws NumberFormatException.
@@ -130,7 +130,7 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
         Spanned spanned;
         // The tafsir is HTML, so it is parsed into a Spanned rather than shown as raw markup.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-            spanned = b2_2.b(tafsir);
+            spanned = Html.fromHtml(tafsir, Html.FROM_HTML_MODE_LEGACY);
         else
             spanned = Html.fromHtml(tafsir);
 
@@ -162,9 +162,9 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
 
         // The chosen dimension is already in pixels, so it is set as pixels.
         float text1Size = context.getResources().getDimension(ReaderSettings.getFontSizeRes(readerSettings.arabicFont));
-        Typeface text1Pack = f_2.b(context, ReaderSettings.getFontFaceRes(readerSettings.fontFace));
+        Typeface text1Pack = ResourcesCompat.getFont(context, ReaderSettings.getFontFaceRes(readerSettings.fontFace));
         float text2Size = context.getResources().getDimension(ReaderSettings.getFontSizeRes(readerSettings.translationSize));
-        Typeface text2Pack = f_2.b(context, ReaderSettings.getFontFaceRes(readerSettings.translationFont));
+        Typeface text2Pack = ResourcesCompat.getFont(context, ReaderSettings.getFontFaceRes(readerSettings.translationFont));
 
         holder.binding.text.setTypeface(text1Pack);
         holder.binding.text.setTextSize(TypedValue.COMPLEX_UNIT_PX, text1Size);
@@ -176,7 +176,7 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
     /**
      * Holds one tafsir row. The star listener is attached once here and not on every bind.
      */
-    public final class TafsirViewHolder extends RecyclerView.c0_2 implements View.OnClickListener {
+    public final class TafsirViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
         public final TafsirAdapter adapter = TafsirAdapter.this;
         public final ItemTafsirBinding binding;
@@ -197,7 +197,7 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
 
             Spanned spanned;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                spanned = b2_2.b(text);
+                spanned = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY);
             else
                 spanned = Html.fromHtml(text);
 
@@ -226,7 +226,7 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
             Spanned spanned;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                spanned = b2_2.b(text);
+                spanned = Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY);
             else
                 spanned = Html.fromHtml(text);
 
@@ -262,9 +262,9 @@ public final class TafsirAdapter extends RecyclerView.e_2 {
 
         @Override
         public void onClick(View v) {
-            final TafsirEntry ayah = ayahs.get(c());
+            final TafsirEntry ayah = ayahs.get(getAdapterPosition());
             Verse verse = database.getVerse(ayah.suraId, ayah.verseId);
-            // The same check as in c chooses the action, so a filled star removes and an empty
+            // The same check as in onBindViewHolder chooses the action, so a filled star removes and an empty
             // star adds.
             if (database.isStarred(verse)) {
                 binding.star.setImageResource(R.drawable.ic_star_border);

@@ -14,11 +14,11 @@ import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.b2_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import alnovel.tafsiraltanwir.R;
@@ -49,7 +49,7 @@ import java.util.Locale;
  * Adapter for the verse list. It keeps the full list and the subset currently shown, and it is
  * Filterable so a search can replace that subset.
  */
-public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
+public final class VerseAdapter extends RecyclerView.Adapter implements Filterable {
     public final Context context;
 
     // Fields
@@ -72,14 +72,14 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count follows the filtered list, so the positions used for binding and clicks index
         // filteredVerses.
         return filteredVerses.size();
     }
 
     @Override
-    public final RecyclerView.c0_2 d(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The theme and language are applied again before each row is inflated, so new rows pick
         // up the current settings.
         ThemeHelper.setTheme(context, ThemeHelper.getTheme(context));
@@ -90,7 +90,7 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
     /**
      * Holds one verse row. The whole row is clickable and opens that verse in the reader.
      */
-    public final class VerseHolder extends RecyclerView.c0_2 implements View.OnClickListener {
+    public final class VerseHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public final VerseItemBinding binding;
         final VerseAdapter adapter;
 
@@ -109,8 +109,8 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
         public final void onClick(View v) {
             // verseId is 1-based and the stored index is 0-based, so verse "7" gives index 6. A
             // non-numeric id throws NumberFormatException.
-            int scrollPositionAyah = Integer.parseInt(filteredVerses.get(c()).verseId) - 1;
-            int surahNumber = Integer.parseInt(filteredVerses.get(c()).suraId);
+            int scrollPositionAyah = Integer.parseInt(filteredVerses.get(getAdapterPosition()).verseId) - 1;
+            int surahNumber = Integer.parseInt(filteredVerses.get(getAdapterPosition()).suraId);
 
             // Save the current Ayah and Surah numbers
             Preferences.currentPage = scrollPositionAyah;
@@ -133,10 +133,10 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
         public final void copyVerse(VerseAdapter.VerseHolder holder, String verseText, String tafsirText, String surahName, String verseNumber) {
             String processedTafsirText;
 
-            // Html.fromHtml without flags is only reached below Android N. On N and above, b2_2.b
-            // is used instead.
+            // Html.fromHtml without flags is only reached below Android N. On N and above, the
+            // legacy mode is passed instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                processedTafsirText = b2_2.b(tafsirText).toString();
+                processedTafsirText = Html.fromHtml(tafsirText, Html.FROM_HTML_MODE_LEGACY).toString();
             } else {
                 processedTafsirText = Html.fromHtml(tafsirText).toString();
             }
@@ -175,7 +175,7 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
             String processedTafsirText;
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                processedTafsirText = b2_2.b(tafsirText).toString();
+                processedTafsirText = Html.fromHtml(tafsirText, Html.FROM_HTML_MODE_LEGACY).toString();
             } else {
                 processedTafsirText = Html.fromHtml(tafsirText).toString();
             }
@@ -276,20 +276,20 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
                 if (filteredVerses.size() > 0) {
                     // The list is replaced below, not cleared, since it may be allVerses itself.
                     int oldItemCount = filteredVerses.size();
-                    o.d(0, oldItemCount);
+                    notifyItemRangeRemoved(0, oldItemCount);
                 }
                 // نتائج البحث
                 // تحديث العرض بنتائج البحث
                 filteredVerses = (List<Verse>) filterResults.values;
                 // تحديث العناصر بنتائج البحث فقط
-                o.b();
+                notifyDataSetChanged();
             }
 
             // If there's a result UI, update
             if (SearchActivity.binding != null) {
                 // The count comes from SearchActivity.searchAdapter, not from this adapter. The
                 // static binding and instance must be set when results arrive.
-                int verseCounts = SearchActivity.searchAdapter.a(); // get number of matched verses
+                int verseCounts = SearchActivity.searchAdapter.getItemCount(); // get number of matched verses
 
                 // The locale of the chosen app language formats %d, so the digits follow that
                 // language.
@@ -302,7 +302,7 @@ public final class VerseAdapter extends RecyclerView.e_2 implements Filterable {
     }
 
     @Override
-    public final void c(RecyclerView.c0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // Every bind opens its own database access and runs one query for its row.
         VerseHolder holder = (VerseHolder) viewHolder;
         VerseAdapter adapter = holder.adapter;

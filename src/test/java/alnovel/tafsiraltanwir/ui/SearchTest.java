@@ -26,7 +26,7 @@ import app.tafsir.verses.SearchFilter;
 import app.tafsir.verses.VerseAdapter;
 import database.DatabaseAccess;
 import common.Preferences;
-import compat.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -47,7 +47,7 @@ public class SearchTest {
     @Before
     public void setUp() {
         App.adView = null;
-        NightModeHelper.apply(0);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         Locale.setDefault(Locale.US);
         SearchActivity.adapter = null;
         SearchActivity.searchAdapter = null;
@@ -115,7 +115,7 @@ public class SearchTest {
         assertTrue(shown(search, R.id.number) && shown(search, R.id.close) && !shown(search, R.id.search));
         // Filtering, done on a worker thread, leaves the list shown alone until it publishes.
         ((SearchFilter) SearchActivity.adapter.getFilter()).performFiltering("الصمد");
-        assertEquals(2, SearchActivity.adapter.a());
+        assertEquals(2, SearchActivity.adapter.getItemCount());
 
         submit(search, "");
         assertEquals(List.of(), column(search, R.id.text));
@@ -153,7 +153,7 @@ public class SearchTest {
         ((ViewGroup) search.findViewById(R.id.tabs)).getChildAt(1).performClick();
         assertEquals(List.of("4", "1"), column(search, R.id.verseNumber));
         ((VerseAdapter.VerseFilter) SearchActivity.searchAdapter.getFilter()).performFiltering("مالك");
-        assertEquals(2, SearchActivity.searchAdapter.a());
+        assertEquals(2, SearchActivity.searchAdapter.getItemCount());
 
         submit(search, "مالك");
         assertEquals(List.of("4"), column(search, R.id.verseNumber));

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public class TabLayout extends LinearLayout {
     /** The tab selection listeners. */
-    public final ArrayList<c_2> c0_3 = new ArrayList<>();
+    public final ArrayList<BaseOnTabSelectedListener> selectedListeners = new ArrayList<>();
 
     private int selected = 0;
 
@@ -28,7 +28,7 @@ public class TabLayout extends LinearLayout {
     private void select(int position) {
         Tab tab = new Tab(position);
         if (position == selected) {
-            for (c_2 listener : c0_3) {
+            for (BaseOnTabSelectedListener listener : selectedListeners) {
                 listener.onTabReselected(tab);
             }
             return;
@@ -37,15 +37,15 @@ public class TabLayout extends LinearLayout {
         getChildAt(selected).setSelected(false);
         getChildAt(position).setSelected(true);
         selected = position;
-        for (c_2 listener : c0_3) {
+        for (BaseOnTabSelectedListener listener : selectedListeners) {
             listener.onTabUnselected(old);
         }
-        for (c_2 listener : c0_3) {
+        for (BaseOnTabSelectedListener listener : selectedListeners) {
             listener.onTabSelected(tab);
         }
     }
 
-    public interface c_2 {
+    public interface BaseOnTabSelectedListener {
         void onTabSelected(Tab tab);
 
         void onTabUnselected(Tab tab);
@@ -53,7 +53,7 @@ public class TabLayout extends LinearLayout {
         void onTabReselected(Tab tab);
     }
 
-    public interface OnTabSelectedListener extends c_2 {
+    public interface OnTabSelectedListener extends BaseOnTabSelectedListener {
     }
 
     public static class Tab {

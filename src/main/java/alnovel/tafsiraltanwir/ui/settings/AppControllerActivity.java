@@ -12,11 +12,10 @@ import android.widget.Toolbar;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.f0_2;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import alnovel.tafsiraltanwir.R;
-
-import colors.ColorResolver;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -76,37 +75,37 @@ public class AppControllerActivity extends TransitionActivity {
         int missingId = R.id.appbar;
         // The app bar, back and toolbar views are only checked for presence. They are not kept in
         // the binding.
-        if ((AppBarLayout) f0_2.f(root, R.id.appbar) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.appbar) != null) {
             missingId = R.id.back;
-            if ((ImageView) f0_2.f(root, R.id.back) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.back) != null) {
                 missingId = R.id.d_t;
-                TextView saveView = (TextView) f0_2.f(root, R.id.d_t);
+                TextView saveView = ViewBindings.findChildViewById(root, R.id.d_t);
                 if (saveView != null) {
                     missingId = R.id.d_v;
-                    TextView resetView = (TextView) f0_2.f(root, R.id.d_v);
+                    TextView resetView = ViewBindings.findChildViewById(root, R.id.d_v);
                     if (resetView != null) {
                         missingId = R.id.spAyaFont;
-                        Spinner ayaFontSpinner = (Spinner) f0_2.f(root, R.id.spAyaFont);
+                        Spinner ayaFontSpinner = ViewBindings.findChildViewById(root, R.id.spAyaFont);
                         if (ayaFontSpinner != null) {
                             missingId = R.id.spAyaFontSize;
-                            Spinner ayaFontSizeSpinner = (Spinner) f0_2.f(root, R.id.spAyaFontSize);
+                            Spinner ayaFontSizeSpinner = ViewBindings.findChildViewById(root, R.id.spAyaFontSize);
                             if (ayaFontSizeSpinner != null) {
                                 missingId = R.id.sp_tafsirAR;
-                                SwitchCompat tafsirArSwitch = (SwitchCompat) f0_2.f(root, R.id.sp_tafsirAR);
+                                SwitchCompat tafsirArSwitch = ViewBindings.findChildViewById(root, R.id.sp_tafsirAR);
                                 if (tafsirArSwitch != null) {
                                     missingId = R.id.spTransliterationTranslationFont;
-                                    Spinner translationFontSpinner = (Spinner) f0_2.f(root, R.id.spTransliterationTranslationFont);
+                                    Spinner translationFontSpinner = ViewBindings.findChildViewById(root, R.id.spTransliterationTranslationFont);
                                     if (translationFontSpinner != null) {
                                         missingId = R.id.spTransliterationTranslationFontSize;
-                                        Spinner translationFontSizeSpinner = (Spinner) f0_2.f(root, R.id.spTransliterationTranslationFontSize);
+                                        Spinner translationFontSizeSpinner = ViewBindings.findChildViewById(root, R.id.spTransliterationTranslationFontSize);
                                         if (translationFontSizeSpinner != null) {
                                             missingId = R.id.t_color;
-                                            View secondaryColorView = f0_2.f(root, R.id.t_color);
+                                            View secondaryColorView = ViewBindings.findChildViewById(root, R.id.t_color);
                                             if (secondaryColorView != null) {
                                                 missingId = R.id.toolbar;
-                                                if ((Toolbar) f0_2.f(root, R.id.toolbar) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.toolbar) != null) {
                                                     missingId = R.id.v_color;
-                                                    View primaryColorView = f0_2.f(root, R.id.v_color);
+                                                    View primaryColorView = ViewBindings.findChildViewById(root, R.id.v_color);
                                                     if (primaryColorView != null) {
                                                         // The layout root must be a CoordinatorLayout, or
                                                         // this cast throws.
@@ -213,13 +212,13 @@ public class AppControllerActivity extends TransitionActivity {
                                                         secondaryColor = settings.layout;
                                                         // Black in dark theme and white in light theme. The
                                                         // same rule fills an unset swatch below.
-                                                        defaultColor = !Preferences.isDayMode ? ColorResolver.getColor(activity, R.color.black) : ColorResolver.getColor(activity, R.color.white);
+                                                        defaultColor = !Preferences.isDayMode ? ContextCompat.getColor(activity, R.color.black) : ContextCompat.getColor(activity, R.color.white);
 
                                                         if (primaryColor == UNSET_VALUE) {
-                                                            primaryColor = !Preferences.isDayMode ? ColorResolver.getColor(activity, R.color.black) : ColorResolver.getColor(activity, R.color.white);
+                                                            primaryColor = !Preferences.isDayMode ? ContextCompat.getColor(activity, R.color.black) : ContextCompat.getColor(activity, R.color.white);
                                                         }
                                                         if (secondaryColor == UNSET_VALUE) {
-                                                            secondaryColor = !Preferences.isDayMode ? ColorResolver.getColor(activity, R.color.black) : ColorResolver.getColor(activity, R.color.white);
+                                                            secondaryColor = !Preferences.isDayMode ? ContextCompat.getColor(activity, R.color.black) : ContextCompat.getColor(activity, R.color.white);
                                                         }
                                                         // The swatches show the stored colours, or the theme
                                                         // default when a stored value is 0.

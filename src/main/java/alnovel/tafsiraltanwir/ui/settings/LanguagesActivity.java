@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.f0_2;
+import androidx.viewbinding.ViewBindings;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,13 +45,13 @@ public class LanguagesActivity extends TransitionActivity {
 
         // Every view of the layout must be present; the first missing one is reported by name.
         int missingId = R.id.appbar;
-        AppBarLayout appBar = (AppBarLayout) f0_2.f(root, R.id.appbar);
+        AppBarLayout appBar = ViewBindings.findChildViewById(root, R.id.appbar);
         if (appBar != null) {
             missingId = R.id.back;
-            ImageView backView = (ImageView) f0_2.f(root, R.id.back);
+            ImageView backView = ViewBindings.findChildViewById(root, R.id.back);
             if (backView != null) {
                 missingId = R.id.listLanguages;
-                RecyclerView languagesView = (RecyclerView) f0_2.f(root, R.id.listLanguages);
+                RecyclerView languagesView = ViewBindings.findChildViewById(root, R.id.listLanguages);
                 if (languagesView != null) {
                     CoordinatorLayout layout = (CoordinatorLayout) root;
                     // Unlike the other settings screens, the app bar and back view are kept in the

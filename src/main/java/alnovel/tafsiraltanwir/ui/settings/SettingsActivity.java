@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.lifecycle.f0_2;
+import androidx.viewbinding.ViewBindings;
 
 import alnovel.tafsiraltanwir.R;
 
@@ -50,19 +50,19 @@ public class SettingsActivity extends TransitionActivity {
         int missingId = R.id.back;
         // The back, imageView and them_image views are only checked for presence. They are not
         // kept in the binding.
-        if ((ImageView) f0_2.f(root, R.id.back) != null) {
+        if (ViewBindings.findChildViewById(root, R.id.back) != null) {
             missingId = R.id.imageView;
-            if ((ImageView) f0_2.f(root, R.id.imageView) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.imageView) != null) {
                 missingId = R.id.them_image;
-                if ((ImageView) f0_2.f(root, R.id.them_image) != null) {
+                if (ViewBindings.findChildViewById(root, R.id.them_image) != null) {
                     missingId = R.id.theme;
-                    SwitchCompat themeSwitch = (SwitchCompat) f0_2.f(root, R.id.theme);
+                    SwitchCompat themeSwitch = ViewBindings.findChildViewById(root, R.id.theme);
                     if (themeSwitch != null) {
                         missingId = R.id.version;
-                        TextView versionView = (TextView) f0_2.f(root, R.id.version);
+                        TextView versionView = ViewBindings.findChildViewById(root, R.id.version);
                         if (versionView != null) {
                             missingId = R.id.view;
-                            View lineView = f0_2.f(root, R.id.view);
+                            View lineView = ViewBindings.findChildViewById(root, R.id.view);
                             if (lineView != null) {
                                 // The layout root must be a LinearLayout, or this cast throws.
                                 LinearLayout layout = (LinearLayout) root;

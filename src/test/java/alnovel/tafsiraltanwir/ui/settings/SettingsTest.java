@@ -33,7 +33,7 @@ import alnovel.tafsiraltanwir.R;
 import alnovel.tafsiraltanwir.app.App;
 import alnovel.tafsiraltanwir.ui.MainActivity;
 import common.Preferences;
-import compat.NightModeHelper;
+import androidx.appcompat.app.AppCompatDelegate;
 import dialogs.FollowUsDialog;
 import picker.ColorChooser;
 import quran.ReaderSettings;
@@ -58,7 +58,7 @@ public class SettingsTest {
     @Before
     public void setUp() {
         App.adView = null;
-        NightModeHelper.apply(0);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         Locale.setDefault(Locale.US);
         app = RuntimeEnvironment.getApplication();
     }
@@ -100,7 +100,7 @@ public class SettingsTest {
         assertEquals(Configuration.UI_MODE_NIGHT_YES, night.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         assertNotEquals(day.getColor(R.color.background), night.getColor(R.color.background));
         // A new start keeps the saved night theme, in the reader and the screens it opens.
-        NightModeHelper.apply(0);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         night = startReader();
         assertEquals(Configuration.UI_MODE_NIGHT_YES, night.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
         assertEquals(night.getColor(R.color.background), openSettings(night).getColor(R.color.background));
