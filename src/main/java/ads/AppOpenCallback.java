@@ -4,13 +4,13 @@ import android.util.Log;
 
 import alnovel.tafsiraltanwir.app.AppOpenManager;
 
-import f3.a_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * The app-open ad's full-screen callback: marks the ad as showing, and once it is dismissed drops
  * it and asks for the next one.
  */
-public final class AppOpenCallback extends a_2.b_2 {
+public final class AppOpenCallback extends FullScreenContentCallback {
     private final AppOpenManager manager;
 
     public AppOpenCallback(AppOpenManager manager) {

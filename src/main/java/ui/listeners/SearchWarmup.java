@@ -4,18 +4,19 @@ import app.tafsir.verses.SearchResultsAdapter;
 
 import alnovel.tafsiraltanwir.ui.SearchActivity;
 
-import callback.Callback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Callback whose call only reads SearchActivity.adapter and changes no state.
  */
-public final class SearchWarmup implements Callback {
+public final class SearchWarmup implements OnInitializationCompleteListener {
     public SearchWarmup() {
 
     }
 
     @Override
-    public void call() {
+    public void onInitializationComplete(InitializationStatus status) {
         // Only reads the static adapter; the value is not used.
         // noinspection unused
         SearchResultsAdapter adapter = SearchActivity.adapter;

@@ -14,17 +14,16 @@ import alnovel.tafsiraltanwir.R;
 
 import ads.AppOpenCallback;
 
-import d3.e_2;
-
-import f3.a_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
-    public a_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public Activity currentActivity;
-    public a_2.a_3 loadCallback;
+    public AppOpenAd.AppOpenAdLoadCallback loadCallback;
     public final App app;
     public static boolean isShowingAd;
     public long loadTime;
@@ -51,11 +50,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             return;
         }
 
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public final void e(Object appOpenAd) {
-                a_2 ad = (a_2) appOpenAd;
-                a_2 oldAppOpenAd = AppOpenManager.this.appOpenAd;
+            public final void onAdLoaded(AppOpenAd ad) {
                 AppOpenManager.this.appOpenAd = ad;
                 // The load time is stamped only on success, and it starts the four-hour validity
                 // window.
@@ -63,9 +60,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
         };
 
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 request = new e_2(builder);
-        a_2.b(app, app.getString(R.string.open_ad_unit_id_re), request, loadCallback);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(builder);
+        AppOpenAd.load(app, app.getString(R.string.open_ad_unit_id_re), request, loadCallback);
     }
 
     /**
@@ -84,10 +81,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         // available ad or requests one for a later start.
         if (!isShowingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
-            appOpenAd.c(new AppOpenCallback(this));
+            appOpenAd.setFullScreenContentCallback(new AppOpenCallback(this));
             // currentActivity is the activity that started or resumed last. It becomes null after
             // any activity is destroyed.
-            appOpenAd.d(currentActivity);
+            appOpenAd.show(currentActivity);
 
         } else {
             Log.d("AppOpenManager", "Can not show ad.");

@@ -145,7 +145,7 @@ public class MainActivity extends TransitionActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MobileAds.a(this, new MainActivityWarmup());
+        MobileAds.initialize(this, new MainActivityWarmup());
         ThemeHelper.setTheme(this, ThemeHelper.getTheme(this));
         LanguageHelper.setLanguage(this, LanguageHelper.getLanguage(this));
         // Day mode holds only when the theme name equals "day", ignoring case. Arabic holds when

@@ -61,7 +61,7 @@ public class SearchActivity extends TransitionActivity {
     public final void onCreate(Bundle savedInstanceState) {
         // Theme and language are applied before super.onCreate and before the layout is inflated
         // below.
-        MobileAds.a(this, new SearchWarmup());
+        MobileAds.initialize(this, new SearchWarmup());
         ThemeHelper.setTheme(this, ThemeHelper.getTheme(this));
         LanguageHelper.setLanguage(this, LanguageHelper.getLanguage(this));
         super.onCreate(savedInstanceState);

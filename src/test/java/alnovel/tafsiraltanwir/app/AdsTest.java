@@ -20,8 +20,8 @@ import alnovel.tafsiraltanwir.ui.MainActivity;
 import alnovel.tafsiraltanwir.ui.SearchActivity;
 import alnovel.tafsiraltanwir.ui.SplashActivity;
 import ads.AppOpenCallback;
-import d3.g_2;
-import f3.a_2;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.time.Duration;
 
@@ -50,7 +50,7 @@ public class AdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Intent next = shadowOf(app).getNextStartedActivity();
         Activity reader = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        g_2 banner = App.adView;
+        AdView banner = App.adView;
         assertNotNull(banner);
         assertEquals(app.getString(R.string.banner_ad_unit_id_re), banner.adUnitId);
         ViewGroup readerParent = reader.findViewById(R.id.parent);
@@ -68,7 +68,7 @@ public class AdsTest {
         ActivityController<SplashActivity> screen = Robolectric.buildActivity(SplashActivity.class).create().start();
         assertNull(manager.appOpenAd);
         shadowOf(Looper.getMainLooper()).idle();
-        a_2 loaded = manager.appOpenAd;
+        AppOpenAd loaded = manager.appOpenAd;
         assertNotNull(loaded);
 
         screen.stop();

@@ -3,16 +3,18 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import callback.Callback;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
     public static Context context;
     public static boolean initialized;
 
-    /** Starts the ad service, then tells the callback that it is ready. */
-    public static void a(Context c, Callback callback) {
+    /** Starts the ad service, then tells the listener that it is ready. */
+    public static void initialize(Context c, OnInitializationCompleteListener listener) {
         context = c.getApplicationContext();
         initialized = true;
-        callback.call();
+        listener.onInitializationComplete(new InitializationStatus() {
+        });
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK's banner view; shows a plain placeholder of the banner's size.
-package d3;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -7,12 +7,12 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-public class g_2 extends FrameLayout {
+public class AdView extends FrameLayout {
     public String adUnitId;
-    public f_2 adSize;
-    public e_2 request;
+    public AdSize adSize;
+    public AdRequest request;
 
-    public g_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -20,12 +20,12 @@ public class g_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
     /** Takes the request and shows the placeholder in place of an ad. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         removeAllViews();
         TextView placeholder = new TextView(getContext());
