@@ -44,7 +44,7 @@ public final class ReaderSettings {
   public static void save(Context context, ReaderSettings readerSettings) {
     SharedPreferences.Editor edit =
         SettingsStore.getInstance(context)
-            .context.getSharedPreferences("Custom", 0)
+            .context.getSharedPreferences("Custom", Context.MODE_PRIVATE)
             .edit();
     GsonBuilder builder = new GsonBuilder();
     builder.serializeNulls();

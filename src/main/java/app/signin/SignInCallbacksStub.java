@@ -19,10 +19,8 @@ import signinapi.SignInResponse;
 public class SignInCallbacksStub extends Binder implements IInterface {
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        boolean handled = true;
-        // 16777215 is Binder's LAST_CALL_TRANSACTION. Higher codes are system transactions and go
-        // to Binder first.
-        if (code > 16777215) {
+        // Codes above LAST_CALL_TRANSACTION are system transactions and go to Binder first.
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }
@@ -64,7 +62,7 @@ public class SignInCallbacksStub extends Binder implements IInterface {
                 return false;
         }
         reply.writeNoException();
-        return handled;
+        return true;
     }
 
     public SignInCallbacksStub() {

@@ -82,13 +82,12 @@ public class MainActivity extends TransitionActivity {
         ReaderSettings settings = ReaderSettings.getSettings(instance);
         // When showTranslation is set, rows come from Tafsir and carry no translation. Otherwise
         // they come from Tafheem, whose rows also have a Translation column.
-        String tableFile = settings.showTranslation ? "Tafsir" : "Tafheem";
+        String tableName = settings.showTranslation ? "Tafsir" : "Tafheem";
         Log.d("isShowArabicTrans", String.valueOf(settings.showTranslation));
 
-        String query = "SELECT  * FROM " + tableFile + " WHERE SuraID ='" + suraID + "'";
+        String query = "SELECT  * FROM " + tableName + " WHERE SuraID ='" + suraID + "'";
         ArrayList<TafsirEntry> verseList = new ArrayList<>();
         SQLiteDatabase tafsirDB = databaseHelper.getReadableDatabase();
-        SQLiteOpenHelper dbh = DatabaseHelper.getInstance(instance);
 
         Cursor cursor = tafsirDB.rawQuery(query, null);
         if (cursor != null && cursor.getCount() > 0) {
@@ -123,7 +122,7 @@ public class MainActivity extends TransitionActivity {
         }
         if (cursor != null) cursor.close();
 
-        dbh.close();
+        databaseHelper.close();
         Preferences.verseList = verseList;
 
         TafsirAdapter tafsirAdapter = new TafsirAdapter(instance, verseList);

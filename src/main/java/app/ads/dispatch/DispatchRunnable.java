@@ -19,7 +19,6 @@ import com.google.android.gms.internal.ads.lr1;
 import com.google.android.gms.internal.ads.p80;
 import com.google.android.gms.internal.ads.qk2;
 import com.google.android.gms.internal.ads.qu2;
-import com.google.android.gms.internal.ads.rm1;
 import com.google.android.gms.internal.ads.ru2;
 import com.google.android.gms.internal.ads.u1_2;
 import com.google.android.gms.internal.ads.ux1;
@@ -178,10 +177,8 @@ public final class DispatchRunnable implements Runnable
 
                 ru2 binding = renderer.b;
 
-                int errorCodePivot;
                 hl2 requestRouter;
                 qk2 ticket;
-                errorCodePivot = rm1.a;
 
                 requestRouter = ((vi2) binding).o.p;
 

@@ -23,11 +23,11 @@ import databinding.ActivityAppControllerBinding;
 
 import java.util.ArrayList;
 
-import listeners.FontSizeClickListener;
-import listeners.FontSpinnerClickListener;
+import listeners.TafsirColorClickListener;
+import listeners.VerseColorClickListener;
 import listeners.ResetClickListener;
 import listeners.SaveClickListener;
-import listeners.ThemeCheckedChangeListener;
+import listeners.TranslationSwitchListener;
 
 import picker.ColorChooser;
 
@@ -48,10 +48,9 @@ public class AppControllerActivity extends TransitionActivity {
     public AppControllerActivity activity;
     /**
      * Each flag gates saving for one spinner. The first selection event after the listener is
-     * attached only sets the flag, so the stored value is not rewritten on open. ayaFontSpinner
-     * uses tafsirColorSpinnerReady and translationFontSpinner uses translationColorSpinnerReady.
+     * attached only sets the flag, so the stored value is not rewritten on open.
      */
-    public Boolean fontSpinnerReady = false, fontSizeSpinnerReady = false, tafsirColorSpinnerReady = false, translationColorSpinnerReady = false;
+    public Boolean ayaFontSizeSpinnerReady = false, translationFontSizeSpinnerReady = false, ayaFontSpinnerReady = false, translationFontSpinnerReady = false;
     public ActivityAppControllerBinding binding;
     /**
      * A stored colour equal to 0 counts as unset and is replaced by the theme default. A fully
@@ -117,17 +116,14 @@ public class AppControllerActivity extends TransitionActivity {
                                                         setContentView(layout);
 
 
-                                                        // Despite the variable names, the size list feeds
-                                                        // both size spinners and the font-name list feeds
-                                                        // both font spinners.
-                                                        final ArrayList<String> arabicSettingsValues = ReaderSettings.getFontSizes();
-                                                        final ArrayList<String> translationSettingsValues = ReaderSettings.getFontNames();
+                                                        final ArrayList<String> fontSizes = ReaderSettings.getFontSizes();
+                                                        final ArrayList<String> fontNames = ReaderSettings.getFontNames();
 
-                                                        binding.ayaFontSizeSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinner, arabicSettingsValues));
-                                                        binding.translationFontSizeSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinner, arabicSettingsValues));
+                                                        binding.ayaFontSizeSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinner, fontSizes));
+                                                        binding.translationFontSizeSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinner, fontSizes));
 
-                                                        binding.ayaFontSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinner, translationSettingsValues));
-                                                        binding.translationFontSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinner, translationSettingsValues));
+                                                        binding.ayaFontSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinner, fontNames));
+                                                        binding.translationFontSpinner.setAdapter(new ArrayAdapter<>(activity, R.layout.spinner, fontNames));
 
                                                         // This one settings object is shared by every
                                                         // listener below. Each save writes the whole object,
@@ -147,62 +143,62 @@ public class AppControllerActivity extends TransitionActivity {
                                                         int fontFamily = ReaderSettings.getFontStyleCode(settings.fontFace);
                                                         binding.ayaFontSpinner.setSelection(fontFamily);
 
-                                                        int translatinFont = ReaderSettings.getFontStyleCode(settings.translationFont);
-                                                        binding.translationFontSpinner.setSelection(translatinFont);
+                                                        int translationFont = ReaderSettings.getFontStyleCode(settings.translationFont);
+                                                        binding.translationFontSpinner.setSelection(translationFont);
 
                                                         // The first selection event only arms the listener; later ones are saved.
                                                         binding.ayaFontSizeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                                             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-                                                                if (fontSpinnerReady) {
+                                                                if (ayaFontSizeSpinnerReady) {
                                                                     settings.arabicFont = position;
                                                                     ReaderSettings.save(activity, settings);
                                                                 }
-                                                                fontSpinnerReady = true;
+                                                                ayaFontSizeSpinnerReady = true;
                                                             }
 
                                                             // Disarming means the next selection event is also
                                                             // skipped rather than saved.
                                                             public void onNothingSelected(AdapterView<?> parentView) {
-                                                                fontSpinnerReady = false;
+                                                                ayaFontSizeSpinnerReady = false;
                                                             }
                                                         });
                                                         binding.translationFontSizeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                                             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-                                                                if (fontSizeSpinnerReady) {
+                                                                if (translationFontSizeSpinnerReady) {
                                                                     settings.translationSize = position;
                                                                     ReaderSettings.save(activity, settings);
                                                                 }
-                                                                fontSizeSpinnerReady = true;
+                                                                translationFontSizeSpinnerReady = true;
                                                             }
 
                                                             public void onNothingSelected(AdapterView<?> parentView) {
-                                                                fontSizeSpinnerReady = false;
+                                                                translationFontSizeSpinnerReady = false;
                                                             }
                                                         });
                                                         binding.ayaFontSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                                             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-                                                                if (tafsirColorSpinnerReady) {
+                                                                if (ayaFontSpinnerReady) {
                                                                     settings.fontFace = position;
                                                                     ReaderSettings.save(activity, settings);
                                                                 }
-                                                                tafsirColorSpinnerReady = true;
+                                                                ayaFontSpinnerReady = true;
                                                             }
 
                                                             public void onNothingSelected(AdapterView<?> parentView) {
-                                                                tafsirColorSpinnerReady = false;
+                                                                ayaFontSpinnerReady = false;
                                                             }
                                                         });
                                                         binding.translationFontSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                                             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-                                                                if (translationColorSpinnerReady) {
+                                                                if (translationFontSpinnerReady) {
                                                                     settings.translationFont = position;
                                                                     ReaderSettings.save(activity, settings);
                                                                 }
-                                                                translationColorSpinnerReady = true;
+                                                                translationFontSpinnerReady = true;
                                                             }
 
                                                             public void onNothingSelected(AdapterView<?> parentView) {
-                                                                translationColorSpinnerReady = false;
+                                                                translationFontSpinnerReady = false;
                                                             }
                                                         });
 
@@ -230,8 +226,8 @@ public class AppControllerActivity extends TransitionActivity {
 
                                                         // Both swatch listeners get the same dialog and the
                                                         // same settings object as the spinners.
-                                                        binding.primaryColorView.setOnClickListener(new FontSpinnerClickListener(this, dialog, settings));
-                                                        binding.secondaryColorView.setOnClickListener(new FontSizeClickListener(this, dialog, settings));
+                                                        binding.primaryColorView.setOnClickListener(new VerseColorClickListener(this, dialog, settings));
+                                                        binding.secondaryColorView.setOnClickListener(new TafsirColorClickListener(this, dialog, settings));
 
                                                         binding.resetView.setOnClickListener(new ResetClickListener(this, settings));
                                                         binding.saveView.setOnClickListener(new SaveClickListener(this, settings));
@@ -240,7 +236,7 @@ public class AppControllerActivity extends TransitionActivity {
                                                         // attached, so restoring it does not trigger the
                                                         // listener.
                                                         binding.tafsirArSwitch.setChecked(settings.showTranslation);
-                                                        binding.tafsirArSwitch.setOnCheckedChangeListener(new ThemeCheckedChangeListener(this, settings));
+                                                        binding.tafsirArSwitch.setOnCheckedChangeListener(new TranslationSwitchListener(this, settings));
                                                         // The throw below is reached only when a required
                                                         // view was not found.
                                                         return;

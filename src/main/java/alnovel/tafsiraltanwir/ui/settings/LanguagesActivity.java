@@ -59,7 +59,7 @@ public class LanguagesActivity extends TransitionActivity {
                     binding = new ActivityLanguagesBinding(layout, appBar, backView, languagesView);
                     setContentView(layout);
 
-                    ((RecyclerView) binding.listLanguages).setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
+                    binding.listLanguages.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
                     // Arabic is placed first and English second. Adding at index 0 of the empty
                     // list is the same as appending.
                     ArrayList<OptionItem> list = new ArrayList<>();
@@ -67,7 +67,7 @@ public class LanguagesActivity extends TransitionActivity {
                     // Arabic only. A code containing both "ar" and "en" would mark both rows.
                     list.add(0, new OptionItem("العربية", R.drawable.lan_ar, "ar", LanguageHelper.getLanguage(this).contains("ar")));
                     list.add(new OptionItem("English", R.drawable.lan_en, "en", LanguageHelper.getLanguage(this).contains("en")));
-                    ((RecyclerView) binding.listLanguages).setAdapter(new LanguageAdapter(activity, list));
+                    binding.listLanguages.setAdapter(new LanguageAdapter(activity, list));
                     return;
                 }
             }

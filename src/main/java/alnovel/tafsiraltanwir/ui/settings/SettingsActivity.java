@@ -105,8 +105,8 @@ public class SettingsActivity extends TransitionActivity {
      */
     public void openRate(View view) {
         try {
-            Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
-            activity.startActivity(webIntent);
+            Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
+            activity.startActivity(marketIntent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
             try {

@@ -9,11 +9,11 @@ import quran.ReaderSettings;
 /**
  * The sp_tafsirAR switch of the reader settings: saves whether the translation is shown.
  */
-public final class ThemeCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
+public final class TranslationSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final AppControllerActivity activity;
     public final ReaderSettings settings;
 
-    public ThemeCheckedChangeListener(AppControllerActivity activity, ReaderSettings settings) {
+    public TranslationSwitchListener(AppControllerActivity activity, ReaderSettings settings) {
         this.activity = activity;
         this.settings = settings;
     }

@@ -13,12 +13,12 @@ import quran.ReaderSettings;
  * The v_color swatch: the colour picked becomes the verse colour (fontSizeIndex), tints the
  * swatch and is saved.
  */
-public final class FontSpinnerClickListener implements View.OnClickListener {
+public final class VerseColorClickListener implements View.OnClickListener {
     public final AppControllerActivity activity;
     public final ColorChooser dialog;
     public final ReaderSettings settings;
 
-    public FontSpinnerClickListener(AppControllerActivity activity, ColorChooser dialog, ReaderSettings settings) {
+    public VerseColorClickListener(AppControllerActivity activity, ColorChooser dialog, ReaderSettings settings) {
         this.activity = activity;
         this.dialog = dialog;
         this.settings = settings;

@@ -13,12 +13,12 @@ import quran.ReaderSettings;
  * The t_color swatch: the colour picked becomes the tafsir colour (layout), tints the swatch and
  * is saved.
  */
-public final class FontSizeClickListener implements View.OnClickListener {
+public final class TafsirColorClickListener implements View.OnClickListener {
     public final AppControllerActivity activity;
     public final ColorChooser dialog;
     public final ReaderSettings settings;
 
-    public FontSizeClickListener(AppControllerActivity activity, ColorChooser dialog, ReaderSettings settings) {
+    public TafsirColorClickListener(AppControllerActivity activity, ColorChooser dialog, ReaderSettings settings) {
         this.activity = activity;
         this.dialog = dialog;
         this.settings = settings;
