@@ -33,8 +33,8 @@ public final class BlurTask extends ImageTask
     {
         ImageCache imageCache = GlobalRegistry.instance.imageCache;
 
-        BlurContext runnable = this.owner;
-        Integer bitmapHash = runnable.request.blurParams.key;
+        BlurContext blurContext = this.owner;
+        Integer bitmapHash = blurContext.request.blurParams.key;
 
         Bitmap bm =
                 (Bitmap) ((Map) imageCache.cache)
@@ -44,7 +44,7 @@ public final class BlurTask extends ImageTask
         {
             Drawable d = null;
 
-            BlurParams blurParams = runnable.request.blurParams;
+            BlurParams blurParams = blurContext.request.blurParams;
 
             // ScriptIntrinsicBlur accepts radii greater than 0 and up to 25. When blur is disabled
             // or the radius is outside that range, the bitmap is shown unblurred.
@@ -52,7 +52,7 @@ public final class BlurTask extends ImageTask
                 blurParams.radius <= 0.0f ||
                 blurParams.radius > 25.0f)
             {
-                d = new BitmapDrawable(runnable.context.getResources(), bm);
+                d = new BitmapDrawable(blurContext.context.getResources(), bm);
             } else {
                 RenderScript rs = null;
                 try
@@ -69,7 +69,7 @@ public final class BlurTask extends ImageTask
                     Bitmap output =
                         Bitmap.createBitmap(input);
 
-                    rs = RenderScript.create(runnable.context);
+                    rs = RenderScript.create(blurContext.context);
 
                     ScriptIntrinsicBlur theIntrinsic =
                         ScriptIntrinsicBlur.create(
@@ -87,7 +87,7 @@ public final class BlurTask extends ImageTask
 
                     Drawable blurredImageDrawable =
                         new BitmapDrawable(
-                            runnable.context.getResources(),
+                            blurContext.context.getResources(),
                             output
                         );
 
@@ -96,7 +96,7 @@ public final class BlurTask extends ImageTask
                 catch (RuntimeException e) {
                     // If any RuntimeException occurs during blurring, the unblurred bitmap is
                     // used, so a drawable is still posted.
-                    d = new BitmapDrawable(runnable.context.getResources(), bm);
+                    d = new BitmapDrawable(blurContext.context.getResources(), bm);
                 }
                 finally
                 {

@@ -151,7 +151,7 @@ public class ReaderTest {
         assertEquals("قُلْ هُوَ اللَّهُ أَحَدٌ", text(reader, R.id.text));
     }
 
-    // Rules the jobs rest on.
+    // Rules that the reader rests on.
 
     @Test
     public void secondStartKeepsStarredVerse() {

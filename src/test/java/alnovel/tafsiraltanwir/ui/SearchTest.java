@@ -22,11 +22,11 @@ import android.widget.TextView;
 
 import alnovel.tafsiraltanwir.R;
 import alnovel.tafsiraltanwir.app.App;
+import androidx.appcompat.app.AppCompatDelegate;
 import app.tafsir.verses.SearchFilter;
 import app.tafsir.verses.VerseAdapter;
-import database.DatabaseAccess;
 import common.Preferences;
-import androidx.appcompat.app.AppCompatDelegate;
+import database.DatabaseAccess;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -192,7 +192,7 @@ public class SearchTest {
         assertEquals("4", text(reader, R.id.number));
     }
 
-    // Rules the jobs rest on.
+    // Rules that search and favourites rest on.
 
     @Test
     public void searchMatchesMarkedTextAndIgnoresOuterSpaces() {

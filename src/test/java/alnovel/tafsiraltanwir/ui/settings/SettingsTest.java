@@ -32,8 +32,8 @@ import android.widget.TextView;
 import alnovel.tafsiraltanwir.R;
 import alnovel.tafsiraltanwir.app.App;
 import alnovel.tafsiraltanwir.ui.MainActivity;
-import common.Preferences;
 import androidx.appcompat.app.AppCompatDelegate;
+import common.Preferences;
 import dialogs.FollowUsDialog;
 import picker.ColorChooser;
 import quran.ReaderSettings;
@@ -214,7 +214,7 @@ public class SettingsTest {
         assertTrue(again.isFinishing());
     }
 
-    // Rules the jobs rest on.
+    // Rules that the settings rest on.
 
     @Test
     public void firstSpinnerEventAfterOpeningIsNotSaved() {
